@@ -1,0 +1,35 @@
+package app.drawable;
+
+import shape.ShapedDrawable;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableState extends Drawable.ConstantState {
+    public ShapedDrawable drawable;
+    public boolean stateful;
+    
+    /**
+     * Takes a new drawable from the source drawable's constant state instead of reusing its
+     * instance, and copies the stateful flag.
+     */
+    public DrawableState(DrawableState drawableState) {
+        ShapedDrawable source = drawableState.drawable;
+        this.drawable = (ShapedDrawable) source.drawableState.newDrawable();
+        this.stateful = drawableState.stateful;
+    }
+    
+    @Override
+    public final int getChangingConfigurations() {
+        return 0;
+    }
+    
+    @Override
+    public final Drawable newDrawable() {
+        return new WrappedDrawable(new DrawableState(this));
+    }
+    
+    /**
+     * Leaves drawable null; it must be set before a WrappedDrawable uses this state.
+     */
+    public DrawableState() {}
+}

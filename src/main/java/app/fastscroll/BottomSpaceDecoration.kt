@@ -1,0 +1,30 @@
+package app.fastscroll
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
+
+/** Adds bottom space to last item in RecyclerView **/
+internal class BottomSpaceDecoration(val host: ScrollerSupplier): RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+        // Both sides fall back to NO_POSITION, so a view with no holder still matches when the
+        // adapter is missing.
+        if (RecyclerView.M(view)?.e() ?: androidx.recyclerview.widget.RecyclerView.NO_POSITION == parent.adapter?.b() ?: RecyclerView.NO_POSITION) {
+            // Throws ClassCastException unless the scroller's layout manager is a
+            // LinearLayoutManager.
+            val lastPosition = RecyclerViewFastScroller.d(host.scroller).layoutManager.let { layoutManager ->
+                (layoutManager as LinearLayoutManager).O0()
+            }
+            if (lastPosition != RecyclerView.NO_POSITION) {
+                // Zero when no holder exists at that position, which leaves no extra space.
+                val lastViewHeight = parent.H(lastPosition)?.z?.height ?: 0
+                outRect.bottom = lastViewHeight
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.poem;
+
+import android.content.Context;
+
+import com.melnetec.poetrymagnets.view.poem.PoemFragment;
+
+import E6.CoroutineScopeHolder;
+import Y1.AppPrefs;
+import e2.CanvasLayer;
+import e6.Unit;
+import f1.ItemSelectionState;
+import app.ui.binding.PoemScreenBinding;
+import i6.Continuation;
+import j6.CoroutineSingletons;
+import k6.SuspendLambda;
+import s6.SuspendFunction2;
+import t6.NullChecks;
+
+/**
+ * Builds one draggable magnet in the current colours and adds it to the prompt container. The new
+ * view is the coroutine's result.
+ */
+public final class AddPoemViewCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final CanvasLayer dragManager;
+    public final PoemFragment fragment;
+
+    public AddPoemViewCoroutine(CanvasLayer canvasLayer, PoemFragment poemFragment, Continuation continuation) {
+        super(2, continuation);
+        this.dragManager = canvasLayer;
+        this.fragment = poemFragment;
+    }
+
+    public final Object invoke(Object p0, Object p1) {
+        // Unlike the sibling lambdas, invoke returns invokeSuspend's value, so callers receive the
+        // new view.
+        return ((AddPoemViewCoroutine) m((Continuation) p1, (CoroutineScopeHolder) p0)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Continuation m(Continuation continuation, Object obj) {
+        return new AddPoemViewCoroutine(this.dragManager, this.fragment, continuation);
+    }
+
+    public final Object invokeSuspend(Object p0) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.E(p0);
+        DragShadowController dragStateManager = this.fragment.dragStateManager;
+        // dragStateManager must be set before this runs. If it is not, this path always ends in an
+        // exception.
+        if (dragStateManager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("dragStateManager");
+            throw null;
+        }
+        Context requireContext = this.fragment.requireContext();
+        NullChecks.checkNotNullExpressionValue("requireContext(...)", requireContext);
+        DraggableZalsaRioView draggableZalsaRioView = new DraggableZalsaRioView(this.dragManager, dragStateManager.dragStateTracker, requireContext);
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
+        // Colours are read once when the view is created. Later preference changes do not restyle
+        // this view.
+        int backgroundColor = AppPrefs.getMagnetBackgroundColor();
+        int textColor = AppPrefs.getMagnetTextColor();
+        draggableZalsaRioView.setBackgroundColor(backgroundColor);
+        draggableZalsaRioView.binding.word.setTextColor(textColor);
+        ItemSelectionState binding = this.fragment.binding;
+        NullChecks.checkNotNull(binding);
+        ((PoemScreenBinding) binding).promptContainer.addView(draggableZalsaRioView);
+        return draggableZalsaRioView;
+    }
+}

@@ -1,0 +1,59 @@
+package app.poem;
+
+import com.melnetec.poetrymagnets.view.poem.PoemFragment;
+
+import java.util.List;
+
+import E6.CoroutineScopeHolder;
+import e6.Unit;
+import f6.PurchaseUtils;
+import i6.Continuation;
+import j6.CoroutineSingletons;
+import k6.SuspendLambda;
+import s6.Callback;
+import s6.SuspendFunction2;
+import t6.NullChecks;
+
+/**
+ * Suspend body that merges words into the search view model and then reports them through
+ * onAppend.
+ */
+public final class AppendWordsCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final PoemFragment fragment;
+    public final List words;
+    public final Callback onAppend;
+
+    public AppendWordsCoroutine(PoemFragment poemFragment, List list, Callback callback, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = poemFragment;
+        this.words = list;
+        this.onAppend = callback;
+    }
+
+    public final Object invoke(Object p0, Object p1) {
+        CoroutineScopeHolder p02 = (CoroutineScopeHolder) p0;
+        AppendWordsCoroutine coroutine = (AppendWordsCoroutine) m((Continuation) p1, p02);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation m(Continuation continuation, Object obj) {
+        List list = this.words;
+        Callback callback = this.onAppend;
+        return new AppendWordsCoroutine(this.fragment, list, callback, continuation);
+    }
+
+    public final Object invokeSuspend(Object p0) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.E(p0);
+        WordMagnetsViewModel viewModel = this.fragment.getSearchViewModel();
+        List wordMagnetsToAppend = this.words;
+        NullChecks.checkNotNullParameter("wordMagnetsToAppend", wordMagnetsToAppend);
+        // onAppend runs only after appendTo returns, and it receives the same list object that was
+        // passed in.
+        PurchaseUtils.appendTo(wordMagnetsToAppend, viewModel.wordMagnets);
+        this.onAppend.invoke(wordMagnetsToAppend);
+        return Unit.INSTANCE;
+    }
+}

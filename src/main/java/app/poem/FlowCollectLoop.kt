@@ -1,0 +1,20 @@
+package app.poem
+
+import kotlinx.coroutines.channels.ticker
+
+/** Restarts [EdgeAutoScroller.scrollJob] as a ticker and, on each tick,
+ *  cancels it once [condition] returns false. */
+class FlowCollectLoop(
+    private val owner: EdgeAutoScroller,
+    private val condition: () -> Boolean
+) {
+    suspend fun run() {
+        // Stops the earlier ticker before its reference is replaced.
+        owner.scrollJob.cancel()
+        owner.scrollJob = ticker(owner.initialDelayMs, owner.repeatDelayMs)
+        for (tick in owner.scrollJob) {
+            // Cancelling stops further ticks and ends this loop.
+            if (!condition()) owner.scrollJob.cancel()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.poem.canvas
+
+import android.content.Context
+import app.data.AppDataHelper
+import app.magnet.sync.MagnetLayout
+import app.magnet.sync.SettingsRepository
+import app.model.Canvas2
+
+internal suspend fun Canvas2.initialSetup(context: Context) {
+    MagnetLayout.instance?.saveMagnetsForCanvas(this)
+    AppDataHelper(context).update(null, title, text, this)
+
+    // Settings change only with a list id, a repository instance and a matching list.
+    listId?.let { listId ->
+        SettingsRepository.instance?.apply {
+            listDao.findById(listId)?.let {
+                updateSetting(it)
+            }
+        }
+    }
+}

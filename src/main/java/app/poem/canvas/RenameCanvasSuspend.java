@@ -1,0 +1,86 @@
+package app.poem.canvas;
+
+import scope.CoroutineScopeHolder;
+
+import dialog.DialogBuilder;
+
+import android.content.Context;
+
+import app.snackbar.SnackbarCallback;
+
+import app.ui.ActionLambda;
+
+import format.PunctuationTrimmer;
+
+import support.FragmentContexts;
+
+import com.melnetec.poetrymagnets.R;
+import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment;
+import com.google.android.gms.internal.measurement.I1_2;
+
+import model.Canvas2;
+
+import runtime.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import checks.NullChecks;
+
+/**
+ * Coroutine body that opens the rename dialog for one canvas. It has no suspension point, so a
+ * single invokeSuspend call runs it to completion.
+ */
+public final class RenameCanvasSuspend extends SuspendLambda implements SuspendFunction2 {
+    public final Canvas2 canvas;
+    public final BasePoemFragment fragment;
+
+    public RenameCanvasSuspend(BasePoemFragment basePoemFragment, Canvas2 canvas2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = basePoemFragment;
+        this.canvas = canvas2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        // Each invocation builds a fresh instance through create, so no coroutine state carries
+        // over between calls. The scope argument is not used.
+        RenameCanvasSuspend renameCanvasSuspend = (RenameCanvasSuspend) create((Continuation) obj2, coroutineScopeHolder);
+        Unit unit = Unit.INSTANCE;
+        renameCanvasSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RenameCanvasSuspend(this.fragment, this.canvas, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.E(obj);
+        BasePoemFragment basePoemFragment = this.fragment;
+        basePoemFragment.getClass();
+        // The fragment's context goes to the action lambda, while the dialog itself is built on
+        // the main activity's dialogContext.
+        Context context = FragmentContexts.contextOf(basePoemFragment);
+        DialogBuilder dialogBuilder = new DialogBuilder(basePoemFragment.getMainActivity().dialogContext);
+        Canvas2 canvas2 = this.canvas;
+        // The canvas name passes through PunctuationTrimmer.trim with a limit of 25 before it is
+        // put into the dialog title.
+        String string = basePoemFragment.getString(R.string.dialog_poem_rename, PunctuationTrimmer.trim(canvas2.name, 25));
+        NullChecks.checkExpressionValueNotNull("getString(...)", string);
+        dialogBuilder.title = string;
+        I1_2.e(dialogBuilder, new SnackbarCallback(basePoemFragment, 3, canvas2), new ActionLambda(canvas2, 2, context));
+        basePoemFragment.handleAction(dialogBuilder);
+        basePoemFragment.onPoemLoaded();
+        return Unit.INSTANCE;
+    }
+}

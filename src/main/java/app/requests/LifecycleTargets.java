@@ -1,0 +1,39 @@
+package app.requests;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import lifecycle.LifecycleCallbacks;
+import util.CollectionUtils;
+
+/**
+ * Forwards each lifecycle event to weakly held targets, iterating the list from
+ * CollectionUtils.snapshot and not the live set. A collected target simply receives no more
+ * events.
+ */
+public final class LifecycleTargets implements LifecycleEvents {
+    public final Set targets = Collections.newSetFromMap(new WeakHashMap());
+
+    @Override
+    public final void onStart() {
+        for (LifecycleCallbacks callback : (ArrayList<LifecycleCallbacks>) CollectionUtils.snapshot(this.targets)) {
+            callback.onStart();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        for (LifecycleCallbacks callback : (ArrayList<LifecycleCallbacks>) CollectionUtils.snapshot(this.targets)) {
+            callback.onStop();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        for (LifecycleCallbacks callback : (ArrayList<LifecycleCallbacks>) CollectionUtils.snapshot(this.targets)) {
+            callback.onDestroy();
+        }
+    }
+}

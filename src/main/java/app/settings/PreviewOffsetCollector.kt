@@ -1,0 +1,25 @@
+package app.settings
+
+import E6.x_2
+import app.magnet.sync.MagnetLayout
+import app.viewstate.ViewStateHelper
+import com.melnetec.poetrymagnets.view.SettingsFragment
+
+internal class PreviewOffsetCollector(
+    private val fragment: SettingsFragment,
+    private val offsetX: Float,
+    private val offsetY: Float
+) {
+    /**
+     * Passes offsetX and offsetY to rescaleMagnets on the MagnetLayout bound to this fragment's
+     * view state.
+     */
+    suspend operator fun invoke(scope: x_2) {
+        MagnetLayout.getInstance(
+            ViewStateHelper.from(this.fragment)
+        ).rescaleMagnets(
+            this.offsetX,
+            this.offsetY
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.EditorDialogBinding;
+
+import com.afollestad.materialdialogs.message.DialogMessageSettings;
+import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
+
+import e6.Unit;
+
+import f1.ItemSelectionState;
+
+import I.ContextColors;
+
+import s6.Callback;
+
+import t6.NullChecks;
+
+/**
+ * Callback with two jobs. Kind 0 takes a Boolean and enables or disables all import inputs and
+ * buttons together. Any other kind tints a dialog's message text.
+ */
+public final class ImportWordsUiUpdater
+implements Callback {
+    public final ImportWordsFragment fragment;
+    public final int kind;
+
+    public ImportWordsUiUpdater(ImportWordsFragment importWordsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = importWordsFragment;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        switch (this.kind) {
+            default: {
+                DialogMessageSettings dialogMessageSettings = (DialogMessageSettings)object;
+                Fragment baseFragment = this.fragment;
+                NullChecks.checkNotNullParameter("this$0", baseFragment);
+                NullChecks.checkNotNullParameter("$this$message", dialogMessageSettings);
+                // requireContext throws if the fragment is not attached, so this must run while
+                // the dialog's fragment is attached.
+                int color = ContextColors.getColor(baseFragment.requireContext(), 2131099707);
+                dialogMessageSettings.messageTextView.setTextColor(color);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        Boolean enabled = (Boolean)object;
+        ImportWordsFragment importWordsFragment = this.fragment;
+        NullChecks.checkNotNullParameter("this$0", importWordsFragment);
+        // The binding is read again before each view and must stay non-null for the whole call.
+        ItemSelectionState binding = importWordsFragment.binding;
+        NullChecks.checkNotNull(binding);
+        // A null argument fails here on unboxing.
+        boolean booleanValue = enabled;
+        ((EditorDialogBinding)binding).titleInput.setEnabled(booleanValue);
+        binding = importWordsFragment.binding;
+        NullChecks.checkNotNull(binding);
+        ((EditorDialogBinding)binding).bodyInput.setEnabled(enabled);
+        binding = importWordsFragment.binding;
+        NullChecks.checkNotNull(binding);
+        ((EditorDialogBinding)binding).cancelButton.setEnabled(enabled);
+        binding = importWordsFragment.binding;
+        NullChecks.checkNotNull(binding);
+        ((EditorDialogBinding)binding).saveButton.setEnabled(enabled);
+        // updateViews runs only after all four views have their new enabled state.
+        importWordsFragment.updateViews();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui
+
+import android.text.Selection
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.U_2
+import androidx.navigation.NavArgument
+import androidx.navigation.NavType
+import androidx.navigation.fragment.findNavController
+import androidx.room.withTransaction
+import app.model.WordMagnetImport
+import com.melnetec.poetrymagnets.R
+import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment
+
+internal suspend fun runImportWordsView(fragment: ImportWordsFragment) {
+    val prefs = fragment.preferences
+    // An id of 0 means no list was passed, so the stored list id is used instead.
+    if (fragment.viewModel.wordListId == 0L) {
+        fragment.viewModel.wordListId = prefs.zalsaRioListId
+    }
+    fragment.viewModel.importWordList(fragment.defaultListTitle)
+    fragment.viewModel.fetchZalsaRioList()
+    if (fragment.viewModel.zalsaRioList.importId == null) {
+        // No import entry for this list yet: store an empty one
+        val magnetImport = WordMagnetImport(0L, "", fragment.viewModel.wordListId, false)
+        // The insert runs in a transaction so the new import and the list change land together.
+        // fetchZalsaRioImport below relies on this entry existing.
+        fragment.viewModel.repository.database.withTransaction {
+            fragment.viewModel.repository.insertWordMagnets(
+                magnetImport,
+                fragment.viewModel.zalsaRioList
+            )
+        }
+    }
+    fragment.viewModel.fetchZalsaRioImport()
+    // Records the resolved list id as the destination's default zalsaRioListId argument.
+    fragment.findNavController().currentDestination?.addArgument(
+        "zalsaRioListId",
+        NavArgument.Builder()
+            .setType(NavType.LongType)
+            .setDefaultValue(fragment.viewModel.wordListId)
+            .build()
+    )
+    fragment.binding.titleInput.setText(fragment.viewModel.zalsaRioImport.text)
+    // Puts the cursor after the restored import text.
+    Selection.setSelection(
+        fragment.binding.titleInput.text,
+        fragment.binding.titleInput.text.length
+    )
+
+        fragment.binding.titleInput.doAfterTextChanged {
+            fragment.onZalsaRioImportTextChanged(it.toString())
+        }
+        fragment.binding.titleInput.onFocusChangeListener =
+            ImportWordsFocusListener(
+                fragment, 0
+            )
+        // A list still carrying the default title leaves the body field empty.
+        if (fragment.viewModel.zalsaRioList.title != fragment.defaultListTitle)
+            fragment.binding.bodyInput.setText(fragment.viewModel.zalsaRioList.title)
+        fragment.binding.bodyInput.onFocusChangeListener =
+            ImportWordsFocusListener(
+                fragment, 1
+            )
+        // List type 1 shows the body field and the import-list toolbar title. Other types hide the
+        // body and show the list title with the schedule subtitle.
+        if (fragment.viewModel.zalsaRioList.listType == 1) {
+            fragment.setToolbarTitles(fragment.getString(R.string.menu_import_words_list), null)
+            fragment.binding.bodyInput.visibility = View.VISIBLE
+        } else {
+            fragment.setToolbarTitles(
+                fragment.viewModel.zalsaRioList.title,
+                fragment.getString(R.string.menu_schedule)
+            )
+            fragment.binding.bodyInput.visibility = View.GONE
+        }
+
+        fragment.setHasOptionsMenu(true)
+
+        fragment.binding.cancelButton.setOnClickListener(ImportWordsClickListener(fragment, 0))
+        fragment.binding.saveButton.setOnClickListener(ImportWordsClickListener(fragment, 1))
+        // The back-press callback is bound to the view lifecycle, so it is removed when the view
+        // is destroyed.
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(
+            fragment.viewLifecycleOwner,
+            U_2(fragment)
+        )
+    }

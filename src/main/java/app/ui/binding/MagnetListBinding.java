@@ -1,0 +1,14 @@
+package app.ui.binding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one RecyclerView as root and no other views.
+ */
+public final class MagnetListBinding implements f1.a_2 {
+    public final RecyclerView root;
+
+    public MagnetListBinding(RecyclerView root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+public final class ScoreBinding implements f1.a_2 {
+    public final TextView titleText;
+    public final TextView valueText;
+    public final TextView labelText;
+    public final TextView unitText;
+
+    /**
+     * All four arguments are TextViews, so only their position separates title, value, label and
+     * unit.
+     */
+    public ScoreBinding(
+            TextView titleText,
+            TextView valueText,
+            TextView labelText,
+            TextView unitText) {
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.unitText = unitText;
+    }
+}

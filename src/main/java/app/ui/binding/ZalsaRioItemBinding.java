@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melnetec.poetrymagnets.view.poem.ZalsaRioView;
+
+public final class ZalsaRioItemBinding implements f1.a_2 {
+    public final View rootView;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final TextView wordText;
+    public final ZalsaRioView magnetView;
+
+    /**
+     * leftIcon comes before rightIcon, and both are ImageViews, so passing them the other way
+     * round still compiles.
+     */
+    public ZalsaRioItemBinding(
+            View rootView,
+            ImageView leftIcon,
+            ImageView rightIcon,
+            TextView wordText,
+            ZalsaRioView magnetView) {
+        this.rootView = rootView;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.wordText = wordText;
+        this.magnetView = magnetView;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.main;
+
+import com.melnetec.poetrymagnets.activity.MainActivity;
+import com.bumptech.glide.SharedHelpers;
+
+import app.ads.PickerEvent;
+import app.continuation.Resumable;
+import app.core.Unit;
+import app.coroutines.CoroutineScopeHolder;
+import app.functions.SuspendFunction2;
+import app.intrinsics.SuspendState;
+import app.suspend.SuspendBlock;
+
+/**
+ * Coroutine body that passes the activity and adTypes to MainActivity.onBillingStateChanged. It
+ * has no suspension point.
+ */
+public final class ShowAdsCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final MainActivity activity;
+    public final PickerEvent adTypes;
+
+    public ShowAdsCoroutine(MainActivity mainActivity, PickerEvent pickerEvent, Resumable continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.adTypes = pickerEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScopeHolder holder = (CoroutineScopeHolder) obj;
+        // Builds a fresh instance through create and runs it to completion on the calling thread.
+        // It always returns Unit, whatever invokeSuspend yields.
+        ShowAdsCoroutine showAdsCoroutine = (ShowAdsCoroutine) create((Resumable) continuation, holder);
+        Unit unit = Unit.INSTANCE;
+        showAdsCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new ShowAdsCoroutine(this.activity, this.adTypes, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        SharedHelpers.throwOnFailure(obj);
+        MainActivity.onBillingStateChanged(this.activity, this.adTypes);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.misc;
+
+import androidx.fragment.app.E_2;
+
+import base.Unit;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScopeHolder;
+import coroutines.CoroutineUtils;
+
+import functions.CoroutineAction;
+import functions.SuspendFunction2;
+
+import lambdas.SuspendBlock;
+
+import lifecycle.ViewStateHelper;
+
+import suspension.SuspendMarker;
+
+/**
+ * A two-argument suspend block that runs an action once the host is still active, then cancels the
+ * scope.
+ */
+public final class DialogShowCoroutine extends SuspendBlock implements SuspendFunction2 {
+
+    public final E_2 host;
+
+    public final CoroutineAction action;
+
+    public final CoroutineScopeHolder scope;
+
+    public DialogShowCoroutine(E_2 host, CoroutineAction action, CoroutineScopeHolder scope, Continuation continuation) {
+        super(2, continuation);
+        this.host = host;
+        this.action = action;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArgument, Object continuation) {
+        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scopeArgument;
+        DialogShowCoroutine coroutine = (DialogShowCoroutine) create((Continuation) continuation, scopeHolder);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // The copy keeps the same host, action and scope and takes only the new continuation.
+        return new DialogShowCoroutine(this.host, this.action, this.scope, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.E(result);
+        // Run the action only while the host is still usable, then cancel the scope.
+        if (ViewStateHelper.isActive(this.host)) {
+            this.action.invoke();
+        }
+        // The scope is cancelled even when the action was skipped, so the block never leaves it
+        // running.
+        CoroutineUtils.cancel(this.scope);
+        return Unit.INSTANCE;
+    }
+}

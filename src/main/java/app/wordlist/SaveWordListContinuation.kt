@@ -1,0 +1,44 @@
+package app.wordlist
+
+import app.magnet.model.CategoryInfo
+import com.melnetec.poetrymagnets.view.wordlistcommon.WordListFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend body that stores a word list.
+ *
+ * Kind `0` marks [wordList] as saved, stores it and then shows it on the main thread.
+ * Any other kind stores a copy of [wordList] named [listName] and then refreshes the
+ * word lists on the main thread.
+ */
+class SaveWordListContinuation(
+    private val kind: Int,
+    private val wordList: CategoryInfo,
+    private val fragment: WordListFragment,
+    private val listName: String,
+) {
+
+    suspend fun invoke() {
+        when (kind) {
+            0 -> {
+                // The flag is set before the upsert so that the stored row is marked as saved.
+                wordList.isSaved = true
+                fragment.viewModel.repository.listDao.upsert(wordList)
+                // Storing runs in the caller's context. Only the UI step switches to the main
+                // thread.
+                withContext(Dispatchers.Main) {
+                    showSavedWordList(wordList, fragment, listName)
+                }
+            }
+            else -> {
+                // Only the copy carries listName, and wordList keeps its own name.
+                val copied = wordList.copy(name = listName)
+                fragment.viewModel.repository.listDao.upsert(copied)
+                withContext(Dispatchers.Main) {
+                    refreshWordLists(fragment)
+                }
+            }
+        }
+    }
+}

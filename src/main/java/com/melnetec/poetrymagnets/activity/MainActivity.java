@@ -1,0 +1,729 @@
+package com.melnetec.poetrymagnets.activity;
+
+import actionmode.ActionModeUtil;
+
+import adloading.AdLoader;
+
+import ads.AdLoadCallback;
+import ads.InterstitialAdController;
+
+import adsmode.AdsMode;
+
+import billing.BillingRepository;
+
+import D3.x_2;
+
+import E6.A_2;
+import E6.I_2;
+
+import I.B_2;
+
+import Q5.f_2;
+
+import Y3.e_2;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.activity.E_2;
+import androidx.activity.F_2;
+import androidx.activity.p_2;
+import androidx.activity.q_2;
+import androidx.activity.s_2;
+import androidx.activity.t_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.Y_2;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.M_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b4.L_2;
+import b4.S_2;
+import b4.W_2;
+import b4.b_2;
+import b4.y_2;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.melnetec.library.ads.AppBarAd;
+import com.melnetec.poetrymagnets.view.premium.prompt.PremiumPopupDialogFragment;
+import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.internal.measurement.X_2;
+import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e.c_2;
+
+import e6.g_2;
+
+import f6.i;
+import f6.w_2;
+
+import app.requests.FullscreenManager;
+
+import fullscreenlisteners.SystemUiVisibilityListener;
+
+import h.m_2;
+
+import h1.j_2;
+
+import i4.n_2;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.ZoneId;
+import j$.time.temporal.ChronoUnit;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k6.h_2;
+
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import mainactivity.AdsModeUpdateTask;
+import mainactivity.BottomNavigationInsetsListener;
+import mainactivity.ConsentFormDismissedListener;
+import mainactivity.DestinationChangedListener;
+import mainactivity.InitialAdsSetupTask;
+import app.ui.main.MainActivityCallback;
+import mainactivity.NavigateUpFallbackListener;
+import mainactivity.PermissionDialogListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import prefs.AppPreferences;
+
+import rating.RatingPrompt;
+
+import remoteconfig.RemoteConfigDefaults;
+
+import s6.l_2;
+
+import services.ServiceLocator;
+
+public final class MainActivity extends m_2 {
+    public static int fabTranslationOffset;
+    public static int bottomBarHeight;
+    public static Boolean cachedFlag;
+    public static final boolean isAndroidQOrBelow = (Build.VERSION.SDK_INT <= 29);
+    public static final int requestCode = 647;
+
+    public InterstitialAdController interstitialAd;
+    public BillingRepository billingRepo;
+    public FullscreenManager fullscreenManager;
+    public j_2 appBarConfiguration;
+    public ActionModeUtil actionModeUtil;
+    public b_2 binding;
+    public final e_2 viewHelper = new e_2(this);
+    public final AtomicBoolean adLoadingFlag = new AtomicBoolean(false);
+    public final AdLoader adLoader;
+    public final RatingPrompt ratingPrompt;
+    public final Set<Integer> fabHiddenDestinationIds;
+    public final Set<Integer> topLevelDestinationIds;
+    public l_2 permissionCallback;
+    public final c_2 notificationPermissionLauncher;
+    public M.c_2 adsConsentState;
+
+    public MainActivity() {
+        AdLoader loader = new AdLoader();
+        loader.activity = this;
+        loader.adState = loader.mutableAdState = new M_2(null);
+        loader.loadCallback = new AdLoadCallback(1, loader);
+        adLoader = loader;
+
+        AppPreferences appPrefs = AppPreferences.INSTANCE;
+        // Null when the stored preference is false, so later users must handle a missing prompt.
+        ratingPrompt = AppPreferences.getPreferences().getBoolean("shouldPromptUserForRating", true)
+                ? new RatingPrompt()
+                : null;
+
+        fabHiddenDestinationIds = i.T(new Integer[]{2131296809, 2131297042});
+        topLevelDestinationIds = i.T(new Integer[]{2131296809, 2131297042, 2131296876});
+        permissionCallback = new A0.c_2(14);
+        // Registration happens during construction because activity result launchers must be
+        // registered before the activity is started.
+        notificationPermissionLauncher = registerForActivityResult(
+                new Y_2(3),
+                new B0.b_2(8, this)
+        );
+        adsConsentState = M.c_2.e;
+    }
+
+    // Suspending helper: sets up ads once consent allows it, on a background dispatcher the first time
+    // and on the main dispatcher afterwards.
+    public static final Object setUpAds(MainActivity activity, AdsMode adsMode, h_2 continuation) {
+        // Proceeds only when the billing repository's current mode is not None, consent allows ads
+        // and a mode was passed; otherwise the initial result is returned at once.
+        AdsMode currentMode = (AdsMode) activity.getBillingRepo().adsMode.d();
+        Object result = e6.o_2.a;
+        if (currentMode != AdsMode.None && activity.getConsentInformation2().a() && adsMode != null) {
+            Object outcome;
+            // getAndSet makes the initial setup task run at most once per activity; every later
+            // call runs only the update task.
+            if (!activity.adLoadingFlag.getAndSet(true)) {
+                outcome = A_2.A(I_2.c, new InitialAdsSetupTask(activity, adsMode, null), continuation);
+            } else {
+                outcome = A_2.A(MainDispatcherLoader.dispatcher, new AdsModeUpdateTask(activity, adsMode, null), continuation);
+            }
+            // COROUTINE_SUSPENDED is passed back so the caller suspends; any value the task
+            // completes with directly is dropped in favour of the initial result.
+            if (outcome != j6.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            result = outcome;
+        }
+        return result;
+    }
+
+    /**
+     * A null mode does nothing. All requests the app bar ad and the interstitial; every mode
+     * except None also needs the loader's ad.
+     */
+    public static final void applyAdsMode(MainActivity activity, AdsMode adsMode) {
+        if (adsMode != null) {
+            if (adsMode == AdsMode.All) {
+                ((AppBarAd) activity.getBinding().B).requestAd();
+                InterstitialAdController controller = activity.interstitialAd;
+                if (controller != null) {
+                    controller.load();
+                }
+            }
+            if (adsMode != AdsMode.None) {
+                AdLoader loader = activity.adLoader;
+                // The loader is asked only while it holds no ad, so repeated mode changes do not
+                // reload an ad already loaded.
+                if (loader.loadedAd == null) {
+                    loader.loadAd();
+                }
+            }
+        }
+    }
+
+    public final void requestNotificationPermission(String rationale, boolean force, l_2 listener) {
+        // The listener is replaced before either path, so only the most recent caller is kept.
+        permissionCallback = listener;
+
+        // With force set, an explanatory dialog comes first; without it the system request is
+        // launched directly and the rationale text is unused.
+        if (force) {
+            w1.m_2 builder = new w1.m_2(this);
+            h.h_2 params = (h.h_2) builder.A;
+            params.d = "Permission Request";
+            params.f = rationale;
+            builder.l(2131951718, new PermissionDialogListener(0, this));
+            builder.k(2131951688, new PermissionDialogListener(1, listener));
+            params.m = false;
+            h.k_2 dialog = builder.h();
+            dialog.setOnShowListener(new N1.a_2(dialog, -1));
+            dialog.show();
+        } else {
+            notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    public final ActionModeUtil getActionModeUtil() {
+        return actionModeUtil;
+    }
+
+    public final b_2 getBinding() {
+        return binding;
+    }
+
+    public final BillingRepository getBillingRepo() {
+        return billingRepo;
+    }
+
+    public final S_2 getConsentInformation2() {
+        return (S_2) ((L_2) b_2.b(getApplicationContext()).F).a();
+    }
+
+    public final ExtendedFloatingActionButton getExtendedFab() {
+        return (ExtendedFloatingActionButton) binding.C;
+    }
+
+    public final int getExtendedFabTotalHeight() {
+        // Margins count as 0 when the layout params carry none. A 56 px button with 16 px top and
+        // bottom margins gives 88.
+        var heightPlusTopMargin = getExtendedFab().getHeight() +
+                (getExtendedFab().getLayoutParams() instanceof ViewGroup.MarginLayoutParams m1
+                        && m1 instanceof ViewGroup.MarginLayoutParams
+                        ? m1.topMargin
+                        : 0);
+        return heightPlusTopMargin + (getExtendedFab().getLayoutParams() instanceof ViewGroup.MarginLayoutParams m2
+                && m2 instanceof ViewGroup.MarginLayoutParams
+                ? m2.bottomMargin
+                : 0);
+    }
+
+    public final void showBackgroundImage() {
+        com.bumptech.glide.c_2.j(this).c(2131296823, null, null);
+    }
+
+    public final void showRemoveAdsDialog() {
+        var dialog = new MaterialDialog(this, MaterialDialog.Q);
+        MaterialDialog.f(dialog, 2131951995, null, 2);
+        MaterialDialog.b(dialog, 2131951994, null, null, 6);
+        MaterialDialog.e(dialog, 2131951993, new MainActivityCallback(this, 1), 2);
+        MaterialDialog.c(dialog, 2131951806, null, 6);
+        MaterialDialog.d(dialog, 2131951783, new MainActivityCallback(this, 2));
+        dialog.show();
+    }
+
+    public final void updateFabPosition() {
+        // When the bottom bar is visible, the adjustment is posted so it runs after the current
+        // message, once the bar has been measured.
+        if (((BottomNavigationView) binding.D_3).getVisibility() == View.VISIBLE) {
+            View bottomNavigation = (BottomNavigationView) binding.D_3;
+            bottomNavigation.post(new x_2(bottomNavigation, this, this, 6));
+        } else {
+            ((ExtendedFloatingActionButton) binding.C).setTranslationY(fabTranslationOffset * -1f);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            int sdkInt = Build.VERSION.SDK_INT;
+            (sdkInt >= 31 ? new T.b_2(this) : new O5.c_2(17, this)).G();
+
+            // Edge-to-edge setup of the system bars
+            l_2 isDarkMode = E_2.A;
+            F_2 transparentStyle = new F_2(0, 0, isDarkMode);
+            F_2 scrimStyle = new F_2(androidx.activity.o_2.a, androidx.activity.o_2.b, isDarkMode);
+            View decorView = getWindow().getDecorView();
+            Resources resources = decorView.getResources();
+            boolean transparentStyleDark = (Boolean) isDarkMode.h(resources);
+            Resources scrimResources = decorView.getResources();
+            boolean scrimStyleDark = (Boolean) isDarkMode.h(scrimResources);
+            t_2 impl = androidx.activity.o_2.c;
+            if (impl == null) {
+                if (sdkInt >= 29) {
+                    impl = new s_2();
+                } else if (sdkInt >= 26) {
+                    impl = new androidx.activity.r();
+                } else if (sdkInt >= 23) {
+                    impl = new q_2();
+                } else {
+                    p_2 baseImpl = new p_2();
+                    impl = baseImpl;
+                    androidx.activity.o_2.c = baseImpl;
+                }
+            }
+            Window window = getWindow();
+            // The window's bar styling is applied before super.onCreate.
+            impl.a(transparentStyle, scrimStyle, window, decorView, transparentStyleDark, scrimStyleDark);
+            super.onCreate(savedInstanceState);
+
+            LayoutInflater layoutInflater = getLayoutInflater();
+            View view = layoutInflater.inflate(2131492892, null, false);
+            // The id of the first required child view that is missing, if any
+            int missingId = 2131296307;
+            b_2 inflatedBinding = null;
+            MaterialToolbar actionModeToolbar = (MaterialToolbar) z1_2.n(view, 2131296307);
+            if (actionModeToolbar != null) {
+                missingId = 2131296366;
+                AppBarLayout appBarLayout = (AppBarLayout) z1_2.n(view, 2131296366);
+                if (appBarLayout != null) {
+                    missingId = 2131296367;
+                    AppBarAd appBarAd = (AppBarAd) z1_2.n(view, 2131296367);
+                    if (appBarAd != null) {
+                        missingId = 2131296532;
+                        ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) z1_2.n(view, 2131296532);
+                        if (extendedFab != null) {
+                            missingId = 2131296649;
+                            BottomNavigationView bottomNavigation = (BottomNavigationView) z1_2.n(view, 2131296649);
+                            if (bottomNavigation != null) {
+                                missingId = 2131296737;
+                                FragmentContainerView navHostContainer = (FragmentContainerView) z1_2.n(view, 2131296737);
+                                if (navHostContainer != null) {
+                                    missingId = 2131296980;
+                                    // The inflated view itself is the root, so it is cast rather
+                                    // than looked up.
+                                    CoordinatorLayout rootLayout = (CoordinatorLayout) view;
+                                    MaterialToolbar toolbar = (MaterialToolbar) z1_2.n(view, 2131296980);
+                                    if (toolbar != null) {
+                                        inflatedBinding = new b_2(actionModeToolbar, appBarLayout, appBarAd, extendedFab,
+                                                bottomNavigation, navHostContainer, rootLayout, toolbar);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (inflatedBinding == null) {
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            binding = inflatedBinding;
+
+            setContentView((CoordinatorLayout) getBinding().F);
+            setSupportActionBar((MaterialToolbar) getBinding().G);
+
+            FullscreenManager manager = new FullscreenManager(this);
+            fullscreenManager = manager;
+            manager.setFullscreen(AppPreferences.isFullscreenEnabled());
+            // The visibility listener is attached only when the manager reports that it listens
+            // for system UI changes.
+            if (manager.listensForSystemUiChanges) {
+                ((Window) manager.window).getDecorView()
+                        .setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(manager));
+            }
+
+            CoordinatorLayout root = (CoordinatorLayout) getBinding().F;
+            W.L_2.m(root, new G1.e_2(getBinding(), this, new MainActivityCallback(this, 0)));
+            ((BottomNavigationView) getBinding().D_3).setOnApplyWindowInsetsListener(new BottomNavigationInsetsListener());
+
+            actionModeUtil = new ActionModeUtil(this, (MaterialToolbar) getBinding().G, (MaterialToolbar) getBinding().z);
+
+            // Only runs while lastMajorReleaseShown is unset.
+            if (AppPreferences.getPreferences().getString("lastMajorReleaseShown", null) == null) {
+                com.google.android.gms.internal.ads.I_2 firstOpenInfo = AppPreferences.getFirstOpenInfo();
+                // The stored time is in milliseconds and integer division truncates, so 1,234,567
+                // ms is sent as 1234 seconds.
+                Long firstOpenEpochSeconds = firstOpenInfo.a / 1000;
+                FirebaseAnalytics analytics = d5.a_2.a();
+                String epochSecondsText = firstOpenEpochSeconds.toString();
+                k0_2 measurement = analytics.a;
+                measurement.c(new X_2(measurement, null, "first_open_epoch_seconds", epochSecondsText, false));
+                LocalDateTime firstOpenTime = Instant.ofEpochMilli(firstOpenInfo.a)
+                        .atZone(ZoneId.systemDefault()).C();
+                LocalDate firstOpenDate = firstOpenTime.b();
+                FirebaseAnalytics dateAnalytics = d5.a_2.a();
+                String firstOpenDateText = firstOpenDate.toString();
+                k0_2 dateMeasurement = dateAnalytics.a;
+                dateMeasurement.c(new X_2(dateMeasurement, null, "first_open_date_custom", firstOpenDateText, false));
+            }
+
+            j5.j_2 appScope = j5.j_2.INSTANCE;
+            P5.c_2 remoteConfig = a.a_2.t();
+            g_2 adFrequencyCapPair = new g_2("interstitial_ad_frequency_cap_minutes",
+                    RemoteConfigDefaults.interstitialAdFrequencyCapMinutes);
+            boolean showHigherPrice = Boolean.TRUE.equals(RemoteConfigDefaults.showHigherLifetimePrice.d());
+            g_2 priceDisplayPair = new g_2("show_higher_lifetime_price", showHigherPrice);
+            g_2 dailyLimitPair = new g_2("add_word_reward_daily_limit", RemoteConfigDefaults.addWordRewardDailyLimit);
+            Map allDefaultsMap = w_2.b0(adFrequencyCapPair, priceDisplayPair, dailyLimitPair);
+            // All default values are passed to Remote Config as strings
+            HashMap processedDefaults = new HashMap();
+            // byte[] values are decoded with the platform default charset and all others use
+            // toString; a null default value would throw here.
+            for (Object entryObj : allDefaultsMap.entrySet()) {
+                Map.Entry entry = (Map.Entry) entryObj;
+                Object value = entry.getValue();
+                if (value instanceof byte[]) {
+                    String stringValue = new String((byte[]) value);
+                    processedDefaults.put((String) entry.getKey(), stringValue);
+                } else {
+                    String stringValue = value.toString();
+                    processedDefaults.put((String) entry.getKey(), stringValue);
+                }
+            }
+            Q5.g_2 defaults;
+            try {
+                f_2 defaultsBuilder = Q5.g_2.c();
+                defaultsBuilder.b = new JSONObject(processedDefaults);
+                defaults = defaultsBuilder.a();
+                remoteConfig.e.e(defaults).j(appScope, new F4.l_2(6));
+            } catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                W3.e_2.w(null);
+            }
+
+            P5.c_2 fetchConfig = a.a_2.t();
+            Q5.k_2 fetchHandler = fetchConfig.f;
+            Q5.q_2 fetchMetadata = fetchHandler.g;
+            // The minimum fetch interval comes from stored fetch metadata, with Q5.k_2.i when
+            // nothing has been stored.
+            long defaultIntervalSecs = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", Q5.k_2.i);
+            // Headers are copied so the fetch-type entry is added only to this request.
+            HashMap fetchHeaders = new HashMap(fetchHandler.h);
+            fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+            n_2 activatedConfigTask = fetchHandler.e.b();
+            n_2 fetchTask = activatedConfigTask.e(fetchHandler.c, new Q5.h_2(fetchHandler, defaultIntervalSecs, fetchHeaders))
+                    .j(appScope, new F4.l_2(7));
+            // Activation is chained after the fetch, so it only starts once the fetch task
+            // finishes.
+            n_2 activateTask = fetchTask.j(fetchConfig.b, new P5.a_2(fetchConfig));
+            activateTask.b.e(new i4.l_2(i4.i.a, new F4.l_2(27)));
+            activateTask.p();
+
+            billingRepo = ServiceLocator.getBillingRepository(getApplication());
+            // Both observers are bound to this activity's lifecycle.
+            getBillingRepo().adsMode.e(this, new G1.c_2(3, new MainActivityCallback(this, 3)));
+            z1_2.y(getBillingRepo().premiumState, this, new G1.c_2(3, new MainActivityCallback(this, 4)));
+
+            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().A(2131296737);
+            if (navHostFragment != null) {
+                x0.A_2 navController = navHostFragment.n();
+                HashSet destinationIds = new HashSet<>();
+                // The app bar configuration gets its own copy of the top-level ids.
+                destinationIds.addAll(topLevelDestinationIds);
+                j_2 configuration = appBarConfiguration = new j_2(destinationIds, new NavigateUpFallbackListener());
+                navController.a(new B0.a_2(this, configuration));
+                navController.a(new DestinationChangedListener(this));
+                I4.m_2 destination = (BottomNavigationView) getBinding().D_3;
+                destination.setOnItemSelectedListener(new B0.b_2(0, navController));
+                // The bottom bar is held weakly, so the navigation listener does not keep the view
+                // reachable.
+                navController.a(new B0.c_2(new WeakReference<>(destination), navController));
+            }
+
+            // The first-open date is stored only once. A fresh install uses today; otherwise it is
+            // derived from the recorded first-open time.
+            if (I1_2.m(AppPreferences.getPreferences(), "appFirstOpenDate") == null) {
+                if (AppPreferences.getPreferences().getString("lastMajorReleaseShown", null) == null) {
+                    LocalDate today = LocalDate.now();
+                    SharedPreferences.Editor editor = AppPreferences.getPreferences().edit();
+                    I1_2.q(editor, "appFirstOpenDate", today);
+                    editor.apply();
+                } else {
+                    LocalDateTime firstOpenTime = Instant.ofEpochMilli(AppPreferences.getFirstOpenInfo().a)
+                            .atZone(ZoneId.systemDefault()).C();
+                    LocalDate firstOpenDate = firstOpenTime.b();
+                    SharedPreferences.Editor editor = AppPreferences.getPreferences().edit();
+                    I1_2.q(editor, "appFirstOpenDate", firstOpenDate);
+                    editor.apply();
+                }
+            }
+
+            // The count starts from 0, so the first launch stores 1.
+            long launchCount = AppPreferences.getPreferences().getLong("appLaunchCount", 0L) + 1L;
+            SharedPreferences.Editor launchEditor = AppPreferences.getPreferences().edit();
+            launchEditor.putLong("appLaunchCount", launchCount);
+            launchEditor.apply();
+
+            // Notifications are (re)initialized on first run and again within 12 hours of installation
+            boolean shouldInitNotifications = true;
+            if (AppPreferences.getPreferences().getBoolean("hasInitNotifications", false)) {
+                boolean recentlyInstalled = false;
+                // Only a FALSE result is ever cached, so a recent install is checked again against
+                // the package install time on each launch.
+                Boolean cachedRecentInstall = com.bumptech.glide.d_2.b;
+                if (cachedRecentInstall != null) {
+                    recentlyInstalled = cachedRecentInstall.equals(Boolean.TRUE);
+                } else {
+                    PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+                    // 3,600,000 ms is one hour and division truncates, so 11.9 hours counts as 11
+                    // and still qualifies. Math.abs keeps a clock set before the install time from
+                    // producing a negative value.
+                    if (Math.abs(System.currentTimeMillis() - packageInfo.firstInstallTime) / 3600000 < 12L) {
+                        recentlyInstalled = true;
+                    }
+                    if (!recentlyInstalled) {
+                        com.bumptech.glide.d_2.b = Boolean.FALSE;
+                    }
+                }
+                shouldInitNotifications = recentlyInstalled;
+            }
+            if (shouldInitNotifications) {
+                U3.a_2.u(this);
+                SharedPreferences.Editor notificationsEditor = AppPreferences.getPreferences().edit();
+                notificationsEditor.putBoolean("hasInitNotifications", true);
+                notificationsEditor.apply();
+            }
+
+            if (AppPreferences.getPreferences().getBoolean("isWordPromptEnabled", true)) {
+                d5.a_2.a().a("word_of_day_app_prompt_on", null);
+            }
+            if (com.bumptech.glide.d_2.D(this)) {
+                d5.a_2.a().a("word_of_day_app_prompt_shown", null);
+            }
+            if (AppPreferences.isFullscreenEnabled()) {
+                d5.a_2.a().a("fullscreen_on", null);
+            } else {
+                d5.a_2.a().a("fullscreen_off", null);
+            }
+
+            d0_2 manager2 = getSupportFragmentManager();
+            // Premium users never see the popup or touch its stored date.
+            if (!ServiceLocator.getPremiumStatus().isPremium()) {
+                if (I1_2.m(AppPreferences.getPreferences(), "lastDatePremiumPopupShown") == null) {
+                    // 5 / 2 is 2 in integer arithmetic, so the first stored date is two days back
+                    // and the first popup appears three days later, when five days have passed.
+                    LocalDate initialDate = LocalDate.now().minusDays(5L / 2);
+                    SharedPreferences.Editor popupEditor = AppPreferences.getPreferences().edit();
+                    I1_2.q(popupEditor, "lastDatePremiumPopupShown", initialDate);
+                    popupEditor.apply();
+                } else if (ChronoUnit.DAYS.between(I1_2.m(AppPreferences.getPreferences(),
+                        "lastDatePremiumPopupShown"), LocalDate.now()) >= 5L) {
+                    // The date is stored before the popup is shown, so the next one waits another
+                    // five days.
+                    LocalDate today = LocalDate.now();
+                    SharedPreferences.Editor popupEditor = AppPreferences.getPreferences().edit();
+                    I1_2.q(popupEditor, "lastDatePremiumPopupShown", today);
+                    popupEditor.apply();
+                    new PremiumPopupDialogFragment().t(manager2, null);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Inset listeners are removed from both views before the activity is torn down.
+        W.L_2.m((CoordinatorLayout) binding.F, null);
+        W.L_2.m((BottomNavigationView) binding.D_3, null);
+
+        ((AppBarAd) binding.B).suspendAd();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        var handled = true;
+        int id = item.getItemId();
+        if (id == 2131296330) {
+            d5.a_2.a().a("premium_upgrade_from_menu", null);
+            showBackgroundImage();
+        } else if (id == 2131296332) {
+            d5.a_2.a().a("remove_ads_from_menu", null);
+            showRemoveAdsDialog();
+        } else if (id == 2131296341) {
+            fullscreenManager.setFullscreen(true);
+        } else {
+            if (id == 2131296340) {
+                fullscreenManager.setFullscreen(false);
+            } else {
+                // This item only shows a toast and always reports the item as handled.
+                if (id == 2131296331) {
+                    Toast.makeText(getApplicationContext(), "Premium unlocked \ud83d\udd13", Toast.LENGTH_LONG).show();
+                    return true;
+                }
+                // Unmatched items go to navigation first and then to the superclass; false is
+                // returned only if neither handles them.
+                if (W3.e_2.K(item, com.bumptech.glide.c_2.j(this)) || super.onOptionsItemSelected(item)) {
+                    return handled;
+                }
+            }
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void onPause() {
+        ((AppBarAd) binding.B).pauseAd();
+        super.onPause();
+    }
+
+    public final void showSnackbar(Q4.i snackbar) {
+        View fab = getExtendedFab();
+        fab.post(new D3.b_2(fab, this, this, snackbar, 5));
+    }
+
+    public final void ensureNotificationPermission(l2.f_2 listener) {
+        // On API 33 and above, when permission is not yet granted, the system request is made only
+        // if the I.i.i check passes; otherwise the listener receives FALSE.
+        if (Build.VERSION.SDK_INT >= 33 && !a.a_2.x(this)) {
+            var callback = new G1.f_2(this, 7, listener);
+
+            if (a.a_2.x(this)) {
+                callback.h(Boolean.TRUE);
+            } else if (I.i.i(this, "android.permission.POST_NOTIFICATIONS")) {
+                requestNotificationPermission("", false, callback);
+            } else {
+                callback.h(Boolean.FALSE);
+            }
+        } else if (!new B_2(this).a()) {
+            listener.h(Boolean.FALSE);
+        } else if (z1_2.x(new B_2(this))) {
+            listener.h(Boolean.FALSE);
+        } else {
+            listener.h(Boolean.TRUE);
+        }
+    }
+
+    public final void requestConsentInfo() {
+        var consentInformation = getConsentInformation2();
+        // The stored status is read only after a consent info update has been made; before that, 0
+        // is reported as the earlier status.
+        var consentStatusBefore = consentInformation.d()
+                ? consentInformation.a.b.getInt("consent_status", 0)
+                : 0;
+        var consentStatusAfter = getConsentInformation2().b();
+
+        ConsentFormDismissedListener callback = new ConsentFormDismissedListener(this, consentStatusBefore, consentStatusAfter);
+        b4.k_2 formLoader = (b4.k_2) ((L_2) b_2.b(this).D_3).a();
+        y_2.a();
+        S_2 currentInformation = (S_2) ((L_2) b_2.b(this).F).a();
+        // The callback receives code 0 when there is no consent information, 2 when status() is 2,
+        // 3 when no privacy form is loaded, and 1 before a retry.
+        if (currentInformation == null) {
+            y_2.a.post(new b4.j_2(callback, 0));
+        } else if (currentInformation.c.c.get() != null || currentInformation.b() == 2) {
+            if (currentInformation.b() == 2) {
+                y_2.a.post(new b4.j_2(callback, 2));
+            } else {
+                b4.i privacyForm = (b4.i) formLoader.d.get();
+                if (privacyForm == null) {
+                    y_2.a.post(new b4.j_2(callback, 3));
+                } else {
+                    privacyForm.a(this, callback);
+                    // After the form is shown, the loader's follow-up task runs on its executor.
+                    formLoader.b.execute(new D0.e_2(16, formLoader));
+                }
+            }
+        } else {
+            y_2.a.post(new b4.j_2(callback, 1));
+            if (currentInformation.d()) {
+                boolean retryInProgress;
+                // The in-progress flag is read under the same lock used to guard it.
+                synchronized (currentInformation.e) {
+                    retryInProgress = currentInformation.g;
+                }
+                if (!retryInProgress) {
+                    // The retry is marked in progress before it is queued, so a second call in the
+                    // meantime only logs.
+                    currentInformation.c(true);
+                    b_2 requestHandler = currentInformation.b;
+                    W_2 retryRequest = new W_2(requestHandler, this, currentInformation.h,
+                            new O5.c_2(26, currentInformation), new j_2(24, currentInformation), 0);
+                    ((b4.x_2) requestHandler.B).execute(retryRequest);
+                    // Returning here skips the warning, which is logged only when no retry is
+                    // started.
+                    return;
+                }
+            }
+            Log.w("UserMessagingPlatform",
+                    "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + currentInformation.d()
+                    + ", retryRequestIsInProgress=" + currentInformation.e());
+        }
+    }
+
+    @Override
+    public final native void onResume();
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return com.bumptech.glide.c_2.j(this).d();
+    }
+
+    // Rethrows checked exceptions from onCreate without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

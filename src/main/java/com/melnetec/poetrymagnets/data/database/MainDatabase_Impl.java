@@ -1,0 +1,143 @@
+package com.melnetec.poetrymagnets.data.database;
+
+import M0.K_2;
+
+import N0.l_2;
+
+import app.zalsario.dao.CanvasDao;
+import app.zalsario.dao.CanvasLayerDao;
+import app.zalsario.dao.CanvasLayerRelationReader;
+import app.zalsario.dao.ZalsaRioDao;
+import app.zalsario.dao.ZalsaRioImportDao;
+import app.zalsario.dao.ZalsaRioListDao;
+import app.zalsario.dao.ZalsaRioLoader;
+
+import app.words.DaoFactory;
+import app.words.DatabaseSchemaCallback;
+
+import e6.k_2;
+
+import f6.s_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import t6.d_2;
+import t6.t_2;
+
+/**
+ * Each DAO sits in its own holder built from a DaoFactory index from 0 to 6. A getter gets its DAO
+ * from whichever holder it reads, whatever that field's name says.
+ */
+public final class MainDatabase_Impl extends MainDatabase {
+   public final k_2 canvasDao;
+   public final k_2 canvasLayerDao;
+   public final k_2 zalsaRioDao;
+   public final k_2 zalsaRioListDao;
+   public final k_2 zalsaRioImportDao;
+   public final k_2 appearanceDao;
+   public final k_2 settingsDao;
+
+   public MainDatabase_Impl() {
+      DaoFactory canvasFactory = new DaoFactory(this,0);
+      canvasDao = new k_2(canvasFactory);
+      DaoFactory canvasLayerFactory = new DaoFactory(this,1);
+      canvasLayerDao = new k_2(canvasLayerFactory);
+      DaoFactory magnetDaoFactory = new DaoFactory(this,2);
+      zalsaRioDao = new k_2(magnetDaoFactory);
+      DaoFactory magnetListDaoFactory = new DaoFactory(this,3);
+      zalsaRioListDao = new k_2(magnetListDaoFactory);
+      DaoFactory magnetImportDaoFactory = new DaoFactory(this,4);
+      zalsaRioImportDao = new k_2(magnetImportDaoFactory);
+      DaoFactory appearanceDaoFactory = new DaoFactory(this,5);
+      appearanceDao = new k_2(appearanceDaoFactory);
+      DaoFactory settingsDaoFactory = new DaoFactory(this,6);
+      settingsDao = new k_2(settingsDaoFactory);
+   }
+
+   @Override
+   public final List d(LinkedHashMap autoMigrationSpecs) {
+      List autoMigrations = new ArrayList<>();
+      return autoMigrations;
+   }
+
+   @Override
+   public final l_2 e() {
+      LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+      LinkedHashMap viewTables = new LinkedHashMap<>();
+      return new l_2(this,shadowTablesMap,viewTables,
+                     "canvas",
+                     "canvas_layer",
+                     "word_magnet",
+                     "word_magnet_list",
+                     "word_magnet_import");
+   }
+
+   @Override
+   public final K_2 f() {
+      return new DatabaseSchemaCallback(this);
+   }
+
+   @Override
+   public final Set k() {
+      Set autoMigrationSpecs = new LinkedHashSet<>();
+      return autoMigrationSpecs;
+   }
+
+   @Override
+   public final LinkedHashMap l() {
+      LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
+      d_2 canvasDaoClass = t_2.a(CanvasDao.class);
+      s_2 emptyList = s_2.z;
+      typeConvertersMap.put(canvasDaoClass,emptyList);
+      typeConvertersMap.put(t_2.a(CanvasLayerDao.class),emptyList);
+      typeConvertersMap.put(t_2.a(CanvasLayerRelationReader.class),emptyList);
+      typeConvertersMap.put(t_2.a(ZalsaRioDao.class),emptyList);
+      typeConvertersMap.put(t_2.a(ZalsaRioListDao.class),emptyList);
+      typeConvertersMap.put(t_2.a(ZalsaRioImportDao.class),emptyList);
+      typeConvertersMap.put(t_2.a(ZalsaRioLoader.class),emptyList);
+      return typeConvertersMap;
+   }
+
+   /**
+    * This returns the holder built with DaoFactory index 5. The cast must match what that index
+    * produces, not the holder's field name.
+    */
+   @Override
+   public final ZalsaRioImportDao getZalsaRioImportDao() {
+      return (ZalsaRioImportDao) appearanceDao.getValue();
+   }
+
+   @Override
+   public final ZalsaRioListDao getZalsaRioListDao() {
+      return (ZalsaRioListDao) zalsaRioImportDao.getValue();
+   }
+
+   @Override
+   public final ZalsaRioLoader getZalsaRioLoader() {
+      return (ZalsaRioLoader) settingsDao.getValue();
+   }
+
+   @Override
+   public final CanvasDao getCanvasDao() {
+      return (CanvasDao) canvasDao.getValue();
+   }
+
+   @Override
+   public final CanvasLayerDao getCanvasLayerDao() {
+      return (CanvasLayerDao) canvasLayerDao.getValue();
+   }
+
+   @Override
+   public final CanvasLayerRelationReader getCanvasLayerRelationReader() {
+      return (CanvasLayerRelationReader) zalsaRioDao.getValue();
+   }
+
+   @Override
+   public final ZalsaRioDao getZalsaRioDao() {
+      return (ZalsaRioDao) zalsaRioListDao.getValue();
+   }
+}

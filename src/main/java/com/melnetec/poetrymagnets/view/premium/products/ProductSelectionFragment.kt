@@ -1,0 +1,60 @@
+package com.melnetec.poetrymagnets.view.premium.products
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.fragment.navArgs
+import com.melnetec.poetrymagnets.view.BaseFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import app.ui.binding.ProductSelectionBinding
+import navargs.ProductSelectionFragmentArgs
+
+class ProductSelectionFragment : BaseFragment<ProductSelectionBinding>() {
+
+    /**
+     * Insets are forwarded to the product view and returned unconsumed.
+     */
+    override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
+        // passing the insets on to the product selection view
+        ViewCompat.dispatchApplyWindowInsets(binding.productSelectionView, insets)
+
+        return insets
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ProductSelectionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Firebase.analytics.apply {
+            logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+                putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ProductSelectionFragment")
+            })
+        }
+
+        setToolbarTitles("Premium Plans", null)
+
+        // Arguments are read lazily, on first use at the setup call below.
+        val args: ProductSelectionFragmentArgs by navArgs()
+
+        // resetting the upgrade result of the previous screen
+        getPreviousNavGraphStore()?.set("wasUpgradeSuccessful", false)
+
+        // view initialization
+        binding.productSelectionView.setup(
+            getMainActivity(), viewLifecycleOwner, childFragmentManager,
+            args.initialSubscription
+        ) {
+            // PremiumOverviewFragment observes this value and pops itself when it becomes true.
+            getPreviousNavGraphStore()?.set("wasUpgradeSuccessful", true)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.melnetec.poetrymagnets.view.wordlistcommon;
+
+import android.text.InputFilter;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.melnetec.poetrymagnets.view.BaseFragment;
+
+import app.ui.main.DialogCallbackLambda;
+
+import f1.a_2;
+
+import java.util.Arrays;
+
+import model.CategoryInfo;
+
+import t6.j_2;
+
+import util.DialogStyler;
+import util.PunctuationTrimmer;
+
+import app.wordlist.SaveWordListContinuation;
+import wordlist.WordListViewModel;
+
+/**
+ * Base for fragments that act on word lists; each subclass supplies its own WordListViewModel.
+ */
+public abstract class WordListFragment<T extends a_2> extends BaseFragment<T> {
+    public final void showDeleteConfirmation(CategoryInfo wordList) {
+        // A missing list shows a message instead of a confirmation.
+        if (wordList == null) {
+            makeToastFromResource(2131951739).show();
+            return;
+        }
+        // The title goes through PunctuationTrimmer.trim with 25 before being put into the
+        // message.
+        String message = getString(2131951737, PunctuationTrimmer.trim(wordList.title, 25));
+        j_2.e("getString(...)", message);
+        // The list, this fragment and the message are handed to a continuation run in the view's
+        // scope.
+        launchInViewScope(new SaveWordListContinuation(wordList, this, message, null));
+    }
+
+    public void onListsChanged() {}
+
+    public void onSelectionReset() {}
+
+    public final void showRenameDialog(CategoryInfo wordList) {
+        // Same guard as delete: a null list only shows a message.
+        if (wordList == null) {
+            makeToastFromResource(2131951998).show();
+            return;
+        }
+        // The built-in list starts with an empty input
+        String currentTitle = j_2.a(wordList.title, getString(2131952066)) ? null : wordList.title;
+        FragmentActivity activity = requireActivity();
+        j_2.e("requireActivity(...)", activity);
+        ModalDialog behavior = MaterialDialog.Q;
+        MaterialDialog dialog = new MaterialDialog(activity, behavior);
+        MaterialDialog.f(dialog, 2131952051, null, 2);
+        MaterialDialog.e(dialog, 2131951939, null, 6);
+        MaterialDialog.c(dialog, 2131951688, null, 6);
+        DialogInputExtKt.c(dialog, currentTitle, 8192, true, true, new DialogCallbackLambda(this, 2, wordList), 43);
+        // The input is fetched after setup so the length limit is added to the filters it already
+        // has.
+        TextView input = DialogInputExtKt.a(dialog);
+        InputFilter[] filters = input.getFilters();
+        j_2.e("getFilters(...)", filters);
+        // Appends a 150-character limit to the existing filters
+        InputFilter.LengthFilter filter = new InputFilter.LengthFilter(150);
+        int length = filters.length;
+        // The copy is one slot longer and keeps the existing filters, e.g. 2 filters become 3 with
+        // the length limit last.
+        Object[] newFilters = Arrays.copyOf(filters, length + 1);
+        newFilters[length] = filter;
+        // copyOf keeps the InputFilter[] runtime type, so this cast holds.
+        input.setFilters((InputFilter[]) newFilters);
+        DialogStyler.applyStyle(dialog);
+        dialog.show();
+    }
+
+    public abstract WordListViewModel getViewModel();
+}

@@ -1,0 +1,33 @@
+package wordlists;
+
+import N0.L_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.e0_2;
+
+import app.data.DatabaseProvider;
+import app.data.ResultMapper;
+
+import app.wordlist.BaseViewModel;
+
+import model.CategoryInfo;
+
+import t6.j_2;
+
+/**
+ * Keeps the word list query, plus the list whose options menu was opened last.
+ */
+public final class WordListsViewModel
+extends BaseViewModel {
+    public final L_2 wordListQuery;
+    public CategoryInfo currentList;
+
+    public WordListsViewModel(Application application, e0_2 savedStateHandle) {
+        j_2.f("application", application);
+        j_2.f("state", savedStateHandle);
+        super(application, savedStateHandle);
+        // The query is created once per view model and watches the word_magnet_list table.
+        this.wordListQuery = DatabaseProvider.database.i().b(new String[]{"word_magnet_list"}, false, new ResultMapper(18));
+    }
+}
