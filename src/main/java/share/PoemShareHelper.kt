@@ -29,7 +29,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
         val success = buildShareIntent(shareFormat)
         // The format is remembered only when an intent was actually built.
         if (remember && success) {
-            AppPrefs.prefs.edit { putString("defaultShareFormat", shareFormat.toString()) }
+            AppPrefs.getPrefs().edit { putString("defaultShareFormat", shareFormat.toString()) }
         }
     }
 
@@ -37,7 +37,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
         val viewBinding = fragment.binding as PoemScreenBinding
 
         val shareIntent = if (shareFormat == ShareFormat.IMAGE) {
-            val bitmap = if (AppPrefs.prefs.getString("currentCanvasCroppedBgImageFileName", null) != null) {
+            val bitmap = if (AppPrefs.getPrefs().getString("currentCanvasCroppedBgImageFileName", null) != null) {
                 val originalBitmap = viewBinding.promptContainer.drawToBitmap()
                 // With a background image, the capture is cut to the fragment container's size
                 // from the top-left corner.
@@ -176,7 +176,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
             fragment.startActivity(Intent.createChooser(shareIntent, chooserTitle))
         } else if (shareFormat == ShareFormat.IMAGE) {
             fragment.makeMessage(R.string.poem_share_error_message).show()
-            AppPrefs.prefs.edit { putString("defaultShareFormat", null) }
+            AppPrefs.getPrefs().edit { putString("defaultShareFormat", null) }
         }
         return success
     }

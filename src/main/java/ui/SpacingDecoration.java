@@ -1,7 +1,6 @@
 package ui;
 
 import M0.Z_2;
-import M0.n0_2;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -23,7 +22,7 @@ extends Z_2 {
     }
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, n0_2 state) {
+    public final void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         j_2.f("outRect", rect);
         j_2.f("view", view);
         j_2.f("parent", recyclerView);

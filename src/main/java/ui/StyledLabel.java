@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import o.c0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import t6.j_2;
 
@@ -13,7 +13,7 @@ import t6.j_2;
  * Section label text: wraps its content, bold, all caps, 12sp with slight letter spacing.
  */
 public final class StyledLabel
-extends c0_2 {
+extends AppCompatTextView {
     public static final int DEFAULT_STYLE_RES = 0;
 
     public StyledLabel(Context context) {

@@ -4,13 +4,13 @@ import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
 
 import e6.o_2;
 
-import i6.d_2;
+import kotlin.coroutines.Continuation;
 
-import j6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k6.h_2;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import s6.p_2;
 
@@ -28,7 +28,7 @@ implements p_2 {
     public final CategoryInfo state;
     public final List wordLists;
 
-    public LoadWordListsContinuation(WordListsFragment wordListsFragment, List list, CategoryInfo categoryInfo, d_2 continuation) {
+    public LoadWordListsContinuation(WordListsFragment wordListsFragment, List list, CategoryInfo categoryInfo, Continuation continuation) {
         super(2, continuation);
         this.fragment = wordListsFragment;
         this.wordLists = list;
@@ -39,18 +39,18 @@ implements p_2 {
     public final Object f(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // away.
-        return ((LoadWordListsContinuation)this.m((d_2)continuation, scope)).o(o_2.a);
+        return ((LoadWordListsContinuation)this.m((Continuation)continuation, scope)).o(o_2.a);
     }
 
     @Override
-    public final d_2 m(d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         // The copy shares the same fragment, list and state references.
         return new LoadWordListsContinuation(this.fragment, this.wordLists, this.state, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.E(result);
         ErrorUtils.loadWordLists(this.fragment, this.wordLists, this.state);
         return o_2.a;

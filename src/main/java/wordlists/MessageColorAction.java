@@ -33,7 +33,7 @@ implements l_2 {
                 j_2.f("this$0", wordListViewHolder);
                 j_2.f("$this$message", settings);
                 int n = i.b(wordListViewHolder.z.getContext(), 2131099707);
-                settings.b.setTextColor(n);
+                settings.getMessageTextView().setTextColor(n);
                 return o_2.a;
             }
             case 0: {
@@ -42,7 +42,7 @@ implements l_2 {
                 j_2.f("this$0", wordListViewHolder);
                 j_2.f("$this$message", settings);
                 int n = i.b(wordListViewHolder.z.getContext(), 2131099707);
-                settings.b.setTextColor(n);
+                settings.getMessageTextView().setTextColor(n);
                 return o_2.a;
             }
         }

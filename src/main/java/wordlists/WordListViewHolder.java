@@ -13,7 +13,7 @@ import t6.j_2;
 
 import a.a_2;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 /**
  * Row of the word lists screen. A row click opens the list, and the options, icon and action views

@@ -18,12 +18,12 @@ import d5.a_2;
 
 import menu.MenuItemHelper;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
-import m.i;
+import androidx.appcompat.view.SupportMenuInflater;
 
-import n.l_2;
-import n.v_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 import t6.j_2;
 
@@ -55,11 +55,11 @@ implements View.OnClickListener {
                 Context context = wordListViewHolder.z.getContext();
                 j_2.e("getContext(...)", context);
                 MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
-                MaterialDialog.f(dialog, 2131952078, null, 2);
+                dialog.title(2131952078, null);
                 // The message text is recoloured through MessageColorAction.
-                MaterialDialog.b(dialog, 2131952077, null, new MessageColorAction(wordListViewHolder, 1), 2);
-                MaterialDialog.e(dialog, 2131951788, null, 6);
-                P1.d_2.b(dialog, null, 3);
+                dialog.message(2131952077, null, new MessageColorAction(wordListViewHolder, 1));
+                dialog.positiveButton(2131951788, null, null);
+                dialogs.DialogExtensions.bind(dialog, null, 3);
                 dialog.show();
                 break;
             }
@@ -72,11 +72,11 @@ implements View.OnClickListener {
                 j_2.f("optionsView", optionsView);
                 // The popup menu is built once and cached on the fragment. It is rebuilt only
                 // after WordListsCallback kind 0 clears the cache.
-                l_2 popupMenu = wordListsFragment.popupMenu;
+                MenuBuilder popupMenu = wordListsFragment.popupMenu;
                 if (popupMenu == null) {
                     Context context = wordListsFragment.getContext();
-                    popupMenu = new l_2(context);
-                    new i(wordListsFragment.getContext()).inflate(2131623943, popupMenu);
+                    popupMenu = new MenuBuilder(context);
+                    new SupportMenuInflater(wordListsFragment.getContext()).inflate(2131623943, popupMenu);
                     MenuItem menuItem = popupMenu.findItem(2131296337);
                     j_2.e("findItem(...)", menuItem);
                     // The state of this item follows whether the fragment is currently handling
@@ -85,20 +85,14 @@ implements View.OnClickListener {
                     // These two items are hidden every time the menu is built.
                     popupMenu.findItem(2131296330).setVisible(false);
                     popupMenu.findItem(2131296332).setVisible(false);
-                    popupMenu.D = new DispatchAdapter(27, wordListsFragment);
+                    popupMenu.setCallback(new DispatchAdapter(27, wordListsFragment));
                     wordListsFragment.popupMenu = popupMenu;
                 }
-                v_2 popupHelper = new v_2(wordListsFragment.requireContext(), popupMenu, optionsView);
-                popupHelper.j = new GarraNorMenuListener(wordListsFragment, 1);
+                MenuPopupHelper popupHelper = new MenuPopupHelper(wordListsFragment.requireContext(), popupMenu, optionsView);
+                popupHelper.setOnDismissListener(new GarraNorMenuListener(wordListsFragment, 1));
                 // If the helper does not show itself, it is shown at offset 0,0. That path
                 // requires an anchor view and throws without one.
-                if (!popupHelper.b()) {
-                    if (popupHelper.e != null) {
-                        popupHelper.d(0, 0, false, false);
-                    } else {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                popupHelper.show();
                 // Records the clicked list so that the menu actions know their target.
                 wordListsFragment.getViewModel().currentList = wordList;
             }

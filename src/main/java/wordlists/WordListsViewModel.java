@@ -4,14 +4,14 @@ import N0.L_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.data.DatabaseProvider;
+import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import app.data.ResultMapper;
 
 import app.wordlist.BaseViewModel;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import t6.j_2;
 
@@ -23,11 +23,11 @@ extends BaseViewModel {
     public final L_2 wordListQuery;
     public CategoryInfo currentList;
 
-    public WordListsViewModel(Application application, e0_2 savedStateHandle) {
+    public WordListsViewModel(Application application, SavedStateHandle savedStateHandle) {
         j_2.f("application", application);
         j_2.f("state", savedStateHandle);
         super(application, savedStateHandle);
         // The query is created once per view model and watches the word_magnet_list table.
-        this.wordListQuery = DatabaseProvider.database.i().b(new String[]{"word_magnet_list"}, false, new ResultMapper(18));
+        this.wordListQuery = MainDatabase.getInstance(application).i().b(new String[]{"word_magnet_list"}, false, new ResultMapper(18));
     }
 }

@@ -242,7 +242,7 @@ public class AdLauncher implements ValueSupplier, AnalyticsLogger, ResultContinu
             // The hosting activity is used only when openInApp is set and an activity exists.
             // Otherwise the caller's context is used.
             final Context launchContext = info != null && info.openInApp && activity != null ? activity : context;
-            final AdLauncher launcher = AdServices.INSTANCE.launcher;
+            final AdLauncher launcher = (AdLauncher) AdServices.INSTANCE.launcher;
             final LaunchResultListener resultListener = info != null ? info.resultListener : null;
             final String p = adOverlayInfoParcel.P;
             handleOpenGmsg(launchContext, info, adOverlayInfoParcel.H, resultListener, reporter, p);

@@ -35,16 +35,16 @@ import crashlytics.AnalyticsBridge;
 import crashlytics.AnalyticsCore;
 import crashlytics.BreadcrumbTask;
 import crashlytics.CrashController;
-import data.CategoryInfo;
-import handlers.HandlerApi28;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import androidx.core.os.HandlerCompat;
 import holders.TaskContext;
 import inject.ValueProvider;
 import insets.ViewPadding;
 import insets.ViewPaddingListener;
 import menu.MenuCallback;
 import menu.MenuItemListener;
-import menu.NestedMenuBuilder;
-import menu.PopupMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import modules.ContextModule;
 import overlay.OverlayManager;
 import results.ActivityOutcome;
@@ -58,7 +58,7 @@ import tasks.AdLoaderResult;
 import tasks.ResultContinuation;
 import tasks.ResultStep;
 import textwatch.EditTextWatcher;
-import tracking.Analytics;
+import analytics.Analytics;
 import widget.ActionMenuHost;
 import widget.MenuActionListener;
 
@@ -140,9 +140,9 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
     }
 
     @Override
-    public void onMenuChanged(PopupMenuBuilder menuBuilder, boolean isActionItemsPresent) {
-        if (menuBuilder instanceof NestedMenuBuilder) {
-            ((NestedMenuBuilder) menuBuilder).parentMenu.getRootMenu().close(false);
+    public void onMenuChanged(MenuBuilder menuBuilder, boolean isActionItemsPresent) {
+        if (menuBuilder instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuBuilder).getRootMenu().close(false);
         }
         MenuCallback menuCallback = ((ActionMenuHost) target).callback;
         if (menuCallback != null) {
@@ -181,12 +181,12 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
     }
 
     @Override
-    public boolean onMenuOpened(PopupMenuBuilder listBuilder) {
+    public boolean onMenuOpened(MenuBuilder listBuilder) {
         ActionMenuHost host = (ActionMenuHost) target;
         if (listBuilder == host.menu) {
             return false;
         }
-        host.openSubMenuId = ((NestedMenuBuilder) listBuilder).menuItem.itemId;
+        host.openSubMenuId = ((SubMenuBuilder) listBuilder).getItem().getItemId();
         MenuCallback callback = host.callback;
         return callback != null && callback.onMenuOpened(listBuilder);
     }
@@ -472,7 +472,7 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
     }
 
     @Override
-    public boolean onMenuItemClicked(PopupMenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemClicked(MenuBuilder menu, MenuItem item) {
         NullChecks.checkParameter("menu", menu);
         NullChecks.checkParameter("item", item);
         boolean handled = true;
@@ -516,7 +516,7 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
     }
 
     @Override
-    public void onMenuCreated(PopupMenuBuilder popup) {
+    public void onMenuCreated(MenuBuilder popup) {
         NullChecks.checkParameter("menu", popup);
     }
 
@@ -594,7 +594,7 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
                 // constructor is reached by reflection. If it is unavailable, a plain handler is
                 // used with a warning.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = HandlerApi28.createAsync(mainLooper);
+                    handler = HandlerCompat.createAsync(mainLooper);
                 } else {
                     try {
                         handler = Handler.class

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.Ld;
 import com.google.android.gms.internal.ads.ct;
 
 import crashconfig.SettingsProvider;
-import crashhandler.CrashController;
+import crashlytics.CrashController;
 import crashhandler.HandleCrashTask;
 import crashhandler.TaskAwaiter;
 import crashreport.CrashEventLogger;
@@ -48,13 +48,13 @@ import menuhost.MenuItemProvider;
 import menuwidget.ActionMenuItemListener;
 import menuwidget.MenuItemClickListener;
 import menuwidget.OverflowPresenter;
-import model.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 import reporting.TimedOperation;
 import selection.ItemSelectionState;
 import tasks.TaskHandle;
 import textview.TextViewHelper;
 import timing.TimingListener;
-import tracking.EventTracker;
+import analytics.Analytics;
 
 import j$.util.Objects;
 
@@ -341,7 +341,7 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
                 // View and delete do nothing without a selected poem but still report the item as
                 // handled. Unknown ids return false.
                 if (itemId == 2131296343) {
-                    EventTracker.getInstance().logEvent("poem_list_view_poem_via_menu", null);
+                    Analytics.getInstance().logEvent("poem_list_view_poem_via_menu", null);
                     Canvas2 selected = garraNorFragment.getViewModel().selectedCanvas;
                     if (selected != null) {
                         AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -351,7 +351,7 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
                         garraNorFragment.maybeShowRatingPrompt(garraNorAction);
                     }
                 } else if (itemId == 2131296333) {
-                    EventTracker.getInstance().logEvent("poem_list_rename_poem_via_menu", null);
+                    Analytics.getInstance().logEvent("poem_list_rename_poem_via_menu", null);
                     Canvas2 selected = garraNorFragment.getViewModel().selectedCanvas;
                     // Unlike view and delete, rename reports the item as unhandled when nothing is
                     // selected. The event is logged either way.
@@ -359,13 +359,13 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
                         return false;
                     }
                     Canvas2 current = garraNorFragment.getPoemStore().currentCanvas();
-                    String name = current != null ? current.name : null;
+                    String name = current != null ? current.title : null;
                     CanvasActionHandler canvasActionHandler = new CanvasActionHandler(garraNorFragment, selected, 0);
                     garraNorFragment.showRenameDialog(name, false, canvasActionHandler);
                 } else if (itemId == 2131296318) {
                     Canvas2 selected = garraNorFragment.getViewModel().selectedCanvas;
                     if (selected != null) {
-                        EventTracker.getInstance().logEvent("poem_list_delete_poem_via_menu", null);
+                        Analytics.getInstance().logEvent("poem_list_delete_poem_via_menu", null);
                         garraNorFragment.deleteCanvas(selected);
                     }
                 } else {

@@ -18,9 +18,8 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreference;
@@ -68,7 +67,7 @@ import java.util.Set;
 
 // Shared callback; the behaviour of each entry point is selected by kind.
 public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2, R.c_2, k3.b_2, H5.a_2, j3.f_2, D0.m_2,
-        D0.o_2, n3.m_2 {
+        D0.o_2, n3.m_2, billingclient.BillingClient.ProductDetailsResponseListener {
     /**
      * Selects which entry point's behaviour applies; first and second hold different objects for
      * each kind, so a kind must be paired with the matching constructor arguments.
@@ -203,19 +202,19 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
         fragment.onWordRewardEarned(dialog);
         d5.a_2.a().a("reward_ad_add_word_success", null);
         // Reset the daily counter when the last free word was added on another day
-        if (!Objects.equals(I1_2.m(AppPrefs.getPreferences(), "lastDateFreeWordAdded"), LocalDate.now())) {
+        if (!Objects.equals(I1_2.m(AppPrefs.getPrefs(), "lastDateFreeWordAdded"), LocalDate.now())) {
             LocalDate date = LocalDate.now();
-            SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
+            SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
             I1_2.q(editor, "lastDateFreeWordAdded", date);
             editor.apply();
-            SharedPreferences.Editor resetEditor = AppPrefs.getPreferences().edit();
+            SharedPreferences.Editor resetEditor = AppPrefs.getPrefs().edit();
             resetEditor.putInt("freeWordsAddedToday", 0);
             resetEditor.apply();
         }
         // The increment must follow the reset above. If yesterday's count was 3, today's first
         // reward stores 1, not 4.
-        int wordsAddedToday = AppPrefs.getPreferences().getInt("freeWordsAddedToday", 0) + 1;
-        SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
+        int wordsAddedToday = AppPrefs.getPrefs().getInt("freeWordsAddedToday", 0) + 1;
+        SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
         editor.putInt("freeWordsAddedToday", wordsAddedToday);
         editor.apply();
         // Checked after the increment, so the reward that uses up the last free word is the one
@@ -362,7 +361,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
                     // The flag is cleared only after both queries have answered, before the
                     // combined list is published.
                     manager.queryInProgress = false;
-                    manager.purchases.i(allPurchases);
+                    manager.purchases.postValue(allPurchases);
                     return;
                 }
         }
@@ -371,7 +370,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
     @Override
     public CharSequence g(Preference preference) {
         MultiSelectListPreference listPreference = (MultiSelectListPreference) preference;
-        h6.a_2 comparator = (h6.a_2) second;
+        java.util.Comparator comparator = (java.util.Comparator) second;
         HashSet values = listPreference.t0;
         String summary;
         // With nothing selected, the summary falls back to the text held in first.
@@ -392,7 +391,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
         switch (kind) {
             case 15:
                 {
-                    E_2 fragment = (SettingsFragment) owner;
+                    Fragment fragment = (SettingsFragment) owner;
                     Preference sizePreference = (Preference) argument;
                     float currentSize = AppPrefs.getMagnetSize();
                     SettingsCallback onSelected = new SettingsCallback(sizePreference, 21, fragment);
@@ -403,7 +402,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
                     String[] labels = (String[]) ((Map) options).values().toArray(new String[0]);
                     // List.indexOf gives -1 when the current size is not among the options.
                     int selectedIndex = sizes.indexOf(currentSize);
-                    w1.m_2 dialogBuilder = new w1.m_2(fragment.requireContext());
+                    dialogs.DialogBuilder dialogBuilder = new dialogs.DialogBuilder(fragment.requireContext());
                     h.h_2 params = (h.h_2) dialogBuilder.A;
                     params.d = params.a.getText(2131952079);
                     CharSequence[] items = (CharSequence[]) labels;
@@ -435,10 +434,10 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
 
     @Override
     public B0_2 i(View view, B0_2 insets) {
-        androidx.lifecycle.B_2 lifecycleOwner = (MainActivity) first;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (MainActivity) first;
         MainActivityCallback callback = (MainActivityCallback) second;
         // Insets are only handled once the activity has been created
-        return ((D_2) lifecycleOwner.getLifecycle()).d.compareTo(p_2.CREATED) >= 0
+        return lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0
                 ? V_2.n(view, (B0_2) callback.apply(insets)) : B0_2.b;
     }
 

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Several methods cast this instance to appconfig.AppConfig, so a concrete subclass must be one.
  * Otherwise productFlow access throws ClassCastException.
  */
-public abstract class BillingManager {
+public abstract class BillingManager implements billingclient.BillingClient.ResultListener, billingclient.BillingClient.PurchasesUpdatedListener {
     public final BillingClient billingClient;
     public final List productsForSale;
     public final ArrayList allProducts;
@@ -57,12 +57,12 @@ public abstract class BillingManager {
     public final MutableLiveData messages;
     public final MutableLiveData mutableConnected;
     public final MutableLiveData connected;
-    public final kotlinbase.Lazy lazyPurchases;
-    public final kotlinbase.Lazy lazyStatus;
+    public final core.LazyValue lazyPurchases;
+    public final core.LazyValue lazyStatus;
 
     public BillingManager(Application application, List productsForSale, List legacyProducts) {
-        jvminternal.NullChecks.checkNotNullParameter("productsForSale", productsForSale);
-        jvminternal.NullChecks.checkNotNullParameter("legacyProducts", legacyProducts);
+        checks.NullChecks.checkNotNullParameter("productsForSale", productsForSale);
+        checks.NullChecks.checkNotNullParameter("legacyProducts", legacyProducts);
         this.productsForSale = productsForSale;
 
         builders.BillingClientBuilder builder = new builders.BillingClientBuilder(application);
@@ -114,9 +114,9 @@ public abstract class BillingManager {
         this.connected = connectedData;
         // Both derived streams are built lazily on first access, after every field above is set.
         SwitchMapSource action = new SwitchMapSource(this, 0);
-        this.lazyPurchases = new kotlinbase.Lazy(action);
+        this.lazyPurchases = new core.LazyValue(action);
         SwitchMapSource action2 = new SwitchMapSource(this, 1);
-        this.lazyStatus = new kotlinbase.Lazy(action2);
+        this.lazyStatus = new core.LazyValue(action2);
     }
 
     /**
@@ -214,7 +214,7 @@ public abstract class BillingManager {
                 return null;
             }
             Object next = iterator.next();
-            if (jvminternal.NullChecks.areEqual(((ProductDetails) next).productId, productId)) {
+            if (checks.NullChecks.areEqual(((ProductDetails) next).productId, productId)) {
                 return (ProductDetails) next;
             }
         }
@@ -232,7 +232,7 @@ public abstract class BillingManager {
         do {
             if (!iterator.hasNext()) return null;
             foundProduct = iterator.next();
-        } while (!jvminternal.NullChecks.areEqual(((Product) foundProduct).productType, ProductType.SUBSCRIPTION));
+        } while (!checks.NullChecks.areEqual(((Product) foundProduct).productType, ProductType.SUBSCRIPTION));
 
         return (Product) foundProduct;
     }
@@ -245,11 +245,11 @@ public abstract class BillingManager {
      * The result is checked for null and otherwise ignored.
      */
     public final void onBillingResult(BillingResult result) {
-        jvminternal.NullChecks.checkNotNullParameter("billingResult", result);
+        checks.NullChecks.checkNotNullParameter("billingResult", result);
     }
 
     public final void onPurchasesUpdated(BillingResult result, List purchases) {
-        jvminternal.NullChecks.checkNotNullParameter("billingResult", result);
+        checks.NullChecks.checkNotNullParameter("billingResult", result);
         Bundle analyticsParams = new Bundle();
         analyticsParams.putInt("response_code", result.responseCode);
         int responseCode = result.responseCode;
@@ -373,7 +373,7 @@ public abstract class BillingManager {
         Iterator iterator = this.productsForSale.iterator();
         while (iterator.hasNext()) {
             Object product = iterator.next();
-            if (jvminternal.NullChecks.areEqual(((Product) product).productType, ProductType.SUBSCRIPTION)) {
+            if (checks.NullChecks.areEqual(((Product) product).productType, ProductType.SUBSCRIPTION)) {
                 subsProducts.add(product);
             } else {
                 inAppProducts.add(product);

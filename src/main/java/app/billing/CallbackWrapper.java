@@ -2,8 +2,8 @@ package app.billing;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.Callback;
-import core.FunctionType;
+import functions.Callback;
+import kotlin.Function;
 import observers.LiveCallback;
 import observers.UpdateCallback;
 import runtime.ValueGetter;
@@ -132,7 +132,7 @@ public final class CallbackWrapper implements Observer, ValueGetter {
     }
 
     @Override // runtime.ValueGetter
-    public final FunctionType getValue() {
+    public final Function getValue() {
         switch (this.kind) {
             case 0:
                 return (LoadSkusCallback) this.delegate;

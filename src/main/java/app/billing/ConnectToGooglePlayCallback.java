@@ -12,10 +12,10 @@ import com.melnetec.library.billing.ConnectToGooglePlayDialogFragment;
 import com.melnetec.library.billing.LoadSkusDialogFragment;
 import com.melnetec.poetrymagnets.view.premium.products.ProductSelectionView;
 
-import analytics.AnalyticsProvider;
-import callbacks.Callback;
-import core.Unit;
-import runtime.NullChecks;
+import analytics.Analytics;
+import functions.Callback;
+import kotlin.Unit;
+import checks.NullChecks;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
         this.fragment = connectToGooglePlayDialogFragment;
     }
 
-    @Override // callbacks.Callback
+    @Override // functions.Callback
     public final Object invoke(Object obj) {
         String fontPref;
         switch (this.kind) {
@@ -59,10 +59,10 @@ public final class ConnectToGooglePlayCallback implements Callback {
                 boolean hasProducts = billingManager.hasProducts();
                 // On failure the loading state ends and the dialog stays shown.
                 if (!connectionSuccessful) {
-                    AnalyticsProvider.getInstance().logEvent("dialog_connect_billing_fail", null);
+                    Analytics.getInstance().logEvent("dialog_connect_billing_fail", null);
                     this$02.setLoading(false);
                 } else if (connectionSuccessful && hasProducts) {
-                    AnalyticsProvider.getInstance().logEvent("dialog_connect_billing_success", null);
+                    Analytics.getInstance().logEvent("dialog_connect_billing_success", null);
                     this$02.productSelectionView.launchPurchase();
                     this$02.dismissInternal(false, false);
                 } else if (connectionSuccessful && !hasProducts) {
@@ -98,7 +98,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                             NullChecks.checkNotNullParameter("billingFragmentManager", fragmentManager);
                             ProductSelectionView premiumHelper = this$03.productSelectionView;
                             NullChecks.checkNotNullParameter("premiumHelper", premiumHelper);
-                            AnalyticsProvider.getInstance().logEvent("dialog_load_sku_shown", null);
+                            Analytics.getInstance().logEvent("dialog_load_sku_shown", null);
                             new LoadSkusDialogFragment(billingManager2, premiumHelper).show(fragmentManager, "com.melnetec.library.billing.LoadSkusDialogFragment");
                         }
                         this$03.dismissInternal(false, false);
@@ -109,7 +109,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                 View fontPref4 = (View) obj;
                 ConnectToGooglePlayDialogFragment this$04 = this.fragment;
                 NullChecks.checkNotNullParameter("this$0", this$04);
-                AnalyticsProvider.getInstance().logEvent("dialog_connect_billing_retry", null);
+                Analytics.getInstance().logEvent("dialog_connect_billing_retry", null);
                 this$04.setLoading(true);
                 BillingManager billingManager3 = this$04.billingRepo;
                 // The billing manager itself is passed as the connection listener.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.melnetec.poetrymagnets.view.SettingsFragment;
 
-import analytics.AnalyticsProvider;
+import analytics.Analytics;
 
 /**
  * Click handler for the billing dialogs. Kinds 0 and 2 log analytics, kind 1 does nothing, and the
@@ -24,12 +24,12 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface p0, int p1) {
         switch (this.kind) {
             case 0:
-                AnalyticsProvider.getInstance().logEvent("dialog_connect_billing_cancel", null);
+                Analytics.getInstance().logEvent("dialog_connect_billing_cancel", null);
                 return;
             case 1:
                 break;
             case 2:
-                AnalyticsProvider.getInstance().logEvent("dialog_load_sku_cancel", null);
+                Analytics.getInstance().logEvent("dialog_load_sku_cancel", null);
                 break;
             default:
                 // Only touches the settings companion.

@@ -10,8 +10,8 @@ import com.melnetec.library.billing.ConnectToGooglePlayDialogFragment;
 import com.melnetec.library.billing.LoadSkusDialogFragment;
 import com.melnetec.poetrymagnets.view.premium.products.ProductSelectionDialogFragment;
 
-import dialogs.AppDialog;
-import runtime.NullChecks;
+import androidx.appcompat.app.AlertDialog;
+import checks.NullChecks;
 import views.DialogButtonHelper;
 
 /**
@@ -35,7 +35,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 ConnectToGooglePlayDialogFragment this$0 = (ConnectToGooglePlayDialogFragment) this.fragment;
                 NullChecks.checkNotNullParameter("this$0", this$0);
                 Dialog dialog = this$0.mDialog;
-                AppDialog appDialog = (AppDialog) (dialog instanceof AppDialog ? dialog : null);
+                AlertDialog appDialog = (AlertDialog) (dialog instanceof AlertDialog ? dialog : null);
                 // -1 is DialogInterface.BUTTON_POSITIVE. The button is looked up after show, and
                 // nothing is attached if the dialog is not an AppDialog or has no such button.
                 Button positiveButton = appDialog != null ? appDialog.getButton(-1) : null;
@@ -48,7 +48,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 LoadSkusDialogFragment this$02 = (LoadSkusDialogFragment) this.fragment;
                 NullChecks.checkNotNullParameter("this$0", this$02);
                 Dialog dialog2 = this$02.mDialog;
-                AppDialog appDialog2 = (AppDialog) (dialog2 instanceof AppDialog ? dialog2 : null);
+                AlertDialog appDialog2 = (AlertDialog) (dialog2 instanceof AlertDialog ? dialog2 : null);
                 Button positiveButton2 = appDialog2 != null ? appDialog2.getButton(-1) : null;
                 if (positiveButton2 != null) {
                     // Kind 1 of LoadSkusCallback is its retry handler.

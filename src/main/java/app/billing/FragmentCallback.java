@@ -27,17 +27,17 @@ import adload.AdLoader;
 import ads.AdState;
 import ads.AdStateMap;
 import app.garranor.GarraNorAction;
-import backstack.Key;
-import callbacks.Callback;
+import androidx.navigation.NavBackStackEntry;
+import functions.Callback;
 import collections.ListOps;
 import collections.PurchaseUtils;
 import core.FragmentEntry;
-import core.Unit;
+import kotlin.Unit;
 import navhost.FragmentRegistry;
 import rewards.AdResultHandler;
 import runtime.Listener;
-import runtime.NullChecks;
-import runtime.ValueRef;
+import checks.NullChecks;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class FragmentCallback implements Callback {
      * Kind 3 stores the fragment in second and the word list in first, the reverse of the layout
      * kind 4 expects.
      */
-    public FragmentCallback(PoemFragment fragment, List wordsToAdd, ValueRef chosenBehavior) {
+    public FragmentCallback(PoemFragment fragment, List wordsToAdd, ObjectRef chosenBehavior) {
         this.kind = 3;
         this.second = fragment;
         this.first = wordsToAdd;
@@ -78,14 +78,14 @@ public final class FragmentCallback implements Callback {
     /**
      * Kind 2 stores the source holder in first, the mediator in second and the transform in third.
      */
-    public FragmentCallback(Callback transform, ValueRef currentSource, MediatorLiveData result) {
+    public FragmentCallback(Callback transform, ObjectRef currentSource, MediatorLiveData result) {
         this.kind = 2;
         this.third = transform;
         this.first = currentSource;
         this.second = result;
     }
 
-    @Override // callbacks.Callback
+    @Override // functions.Callback
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -117,7 +117,7 @@ public final class FragmentCallback implements Callback {
                     }
                 }
                 // This runs before the callback, so the filtered products are published first.
-                this$0.mutableMessages.i(destination2);
+                this$0.mutableMessages.postValue(destination2);
                 callback.invoke(mutablePurchaseList);
                 return Unit.INSTANCE;
             case 1:
@@ -137,8 +137,8 @@ public final class FragmentCallback implements Callback {
                 // Maps the input to the LiveData the mediator should follow. The source is
                 // switched only when that object differs by identity from the current one.
                 LiveData target = (LiveData) ((Callback) this.third).invoke(obj);
-                ValueRef value = (ValueRef) this.first;
-                Object current = value.value;
+                ObjectRef value = (ObjectRef) this.first;
+                Object current = value.element;
                 if (current != target) {
                     MediatorLiveData this_bindTo = (MediatorLiveData) this.second;
                     if (current != null) {
@@ -151,7 +151,7 @@ public final class FragmentCallback implements Callback {
                     }
                     // Recorded before the new source is added. A null target leaves the mediator
                     // with no source.
-                    value.value = target;
+                    value.element = target;
                     if (target != null) {
                         m0_2 valueSetter = new m0_2(this_bindTo, 0);
                         this_bindTo.addSource(target, new n0_2(valueSetter));
@@ -164,11 +164,11 @@ public final class FragmentCallback implements Callback {
                 NullChecks.checkNotNullParameter("this$0", this$02);
                 List $wordsToAdd = (List) this.first;
                 NullChecks.checkNotNullParameter("$wordsToAdd", $wordsToAdd);
-                ValueRef $chosenBehavior = (ValueRef) this.third;
+                ObjectRef $chosenBehavior = (ObjectRef) this.third;
                 NullChecks.checkNotNullParameter("$chosenBehavior", $chosenBehavior);
                 NullChecks.checkNotNullParameter("it", it3);
                 // If no behaviour was chosen in the dialog, it falls back to "ADD_TO_NO_LISTS".
-                String it4 = (String) $chosenBehavior.value;
+                String it4 = (String) $chosenBehavior.element;
                 this$02.addWordsWithBehavior(it4 == null ? "ADD_TO_NO_LISTS" : it4, $wordsToAdd);
                 return Unit.INSTANCE;
             case 4:
@@ -211,7 +211,7 @@ public final class FragmentCallback implements Callback {
                     }
                 } else {
                     String errorText = this$03.getString(R.string.text_search_noSearchToSearch_errorMessage);
-                    DialogInputExtKt.b(this_showLoader).setError(errorText);
+                    DialogInputExtKt.getInputLayout(this_showLoader).setError(errorText);
                 }
                 return Unit.INSTANCE;
             default:
@@ -234,8 +234,8 @@ public final class FragmentCallback implements Callback {
                 // getViewLifecycleOwner throws while the fragment has no view.
                 if (event != null && !isPending) {
                     Lifecycle lifecycle = ((Fragment) obj2).getViewLifecycleOwner().getLifecycle();
-                    if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.CREATED) >= 0) {
-                        lifecycle.addObserver((LifecycleObserver) this$04.lookup.invoke((Key) this.third));
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        lifecycle.addObserver((LifecycleObserver) this$04.lookup.invoke((NavBackStackEntry) this.third));
                     }
                 }
                 return Unit.INSTANCE;

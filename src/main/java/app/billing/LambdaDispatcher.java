@@ -16,14 +16,13 @@ import android.widget.HorizontalScrollView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import app.data.SavedArguments;
 import app.magnets.AppPrefs;
 import app.misc.DateConverters;
 import app.poem.PoemHintSnackbar;
@@ -38,7 +37,7 @@ import app.zalsario.dao.CanvasLayerDao;
 import app.zalsario.dao.CanvasLayerRelationReader;
 import app.zalsario.dao.ZalsaRioDao;
 import app.zalsario.dao.ZalsaRioListDao;
-import app.zalsario.dao.ZalsaRioListRelationReader;
+import app.zalsario.dao.ZalsaRioLoader;
 
 import config.AppConfig;
 
@@ -58,7 +57,7 @@ import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 
 import analytics.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import bindings.ItemSelectionState;
 
@@ -78,8 +77,8 @@ import storage.AppDatabaseProvider;
 
 import functions.Callback;
 
-import runtime.NullChecks;
-import runtime.SuspendFunction2;
+import checks.NullChecks;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import nav.NavBackStackItem;
 import nav.NavEntry;
@@ -90,13 +89,13 @@ import nav.NavigationHost;
 import nav.NavigationOptions;
 import nav.RouteNavigator;
 
-import model.CanvasWithLayers;
-import model.Word;
-import model.WordMagnetListEntity;
-import model.WordPack;
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordPack;
 
-import db.SqlConnection;
-import db.SqlCursor;
+import sqlite.SqlConnection;
+import sqlite.SqlCursor;
 
 import collections.LongSparseMap;
 
@@ -132,13 +131,13 @@ public final class LambdaDispatcher implements Callback {
                 billingDataSource.queryPurchases("inapp", new PurchasesCallback(subscriptionPurchases, billingDataSource, callback, 0));
                 return unit;
             case 1:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) ownerValue;
+                BooleanRef suspendFunction2 = (BooleanRef) ownerValue;
                 // The first value only sets the flag and is never forwarded; every later value
                 // goes to the captured N_2.
-                if (!suspendFunction2.flag) {
-                    suspendFunction2.flag = true;
+                if (!suspendFunction2.element) {
+                    suspendFunction2.element = true;
                 } else {
-                    ((N_2) capturedValue).b(object);
+                    ((Observer) capturedValue).onChanged(object);
                 }
                 return unit;
             case 2:
@@ -208,22 +207,22 @@ public final class LambdaDispatcher implements Callback {
                 }
                 return unit;
             case 8:
-                L_2 distinctLiveData = (L_2) ownerValue;
-                Object currentValue = distinctLiveData.d();
-                SuspendFunction2 firstTime = (SuspendFunction2) capturedValue;
+                MediatorLiveData distinctLiveData = (MediatorLiveData) ownerValue;
+                Object currentValue = distinctLiveData.getValue();
+                BooleanRef firstTime = (BooleanRef) capturedValue;
                 // Forward the first value, then only values that differ from the current one.
-                if (firstTime.flag || currentValue == null && object != null || currentValue != null && !currentValue.equals(object)) {
+                if (firstTime.element || currentValue == null && object != null || currentValue != null && !currentValue.equals(object)) {
                     // Clearing the flag after the first forward means later values equal to the
                     // current one are dropped, including null followed by null.
-                    firstTime.flag = false;
-                    distinctLiveData.l(object);
+                    firstTime.element = false;
+                    distinctLiveData.setValue(object);
                 }
                 return unit;
             case 9:
                 // Maps each incoming value through the captured function and posts the result to
                 // the owner L_2.
                 Object mappedValue = ((Callback) capturedValue).invoke(object);
-                ((L_2) ownerValue).l(mappedValue);
+                ((MediatorLiveData) ownerValue).setValue(mappedValue);
                 return unit;
             case 10:
                 SqlConnection sqlConnection = (SqlConnection) object;
@@ -240,7 +239,7 @@ public final class LambdaDispatcher implements Callback {
                 List list = (List) capturedValue;
                 NullChecks.checkParameterNotNull("$canvasLayers", list);
                 NullChecks.checkParameterNotNull("_connection", sqlConnection2);
-                canvasLayerDao2.insertAdapter.w(sqlConnection2, list);
+                canvasLayerDao2.insertionAdapter.w(sqlConnection2, list);
                 return unit;
             case 12:
                 LongSparseMap layerMap = (LongSparseMap) object;
@@ -249,7 +248,7 @@ public final class LambdaDispatcher implements Callback {
                 SqlConnection sqlConnection3 = (SqlConnection) capturedValue;
                 NullChecks.checkParameterNotNull("$_connection", sqlConnection3);
                 NullChecks.checkParameterNotNull("_tmpMap", layerMap);
-                canvasLayerRelationReader.loadRelationship(sqlConnection3, layerMap);
+                canvasLayerRelationReader.readLayersByCanvasId(sqlConnection3, layerMap);
                 return unit;
             case 13:
                 SqlConnection sqlConnection4 = (SqlConnection) object;
@@ -290,7 +289,7 @@ public final class LambdaDispatcher implements Callback {
                 NullChecks.checkParameterNotNull("this$0", zalsaRioDao);
                 ArrayList arrayList3 = (ArrayList) capturedValue;
                 NullChecks.checkParameterNotNull("_connection", sqlConnection5);
-                zalsaRioDao.updateAdapter.w(sqlConnection5, arrayList3);
+                zalsaRioDao.__updateAdapterOfZalsaRio.w(sqlConnection5, arrayList3);
                 return unit;
             case 15:
                 SqlConnection sqlConnection6 = (SqlConnection) object;
@@ -299,7 +298,7 @@ public final class LambdaDispatcher implements Callback {
                 Word word = (Word) capturedValue;
                 NullChecks.checkParameterNotNull("$zalsaRio", word);
                 NullChecks.checkParameterNotNull("_connection", sqlConnection6);
-                zalsaRioDao2.updateAdapter.v(sqlConnection6, word);
+                zalsaRioDao2.__updateAdapterOfZalsaRio.v(sqlConnection6, word);
                 return unit;
             case 16:
                 SqlConnection sqlConnection7 = (SqlConnection) object;
@@ -374,7 +373,7 @@ public final class LambdaDispatcher implements Callback {
                         Long importId = listCursor.isNull(listImportIdIndex) ? null : Long.valueOf(listCursor.getLong(listImportIdIndex));
                         boolean deleted = ((int) listCursor.getLong(listDeletedIndex)) != 0;
                         int premiumStatus = (int) listCursor.getLong(listPremiumIndex);
-                        zalsaRioLists.add(new WordMagnetListEntity(listId, listKey, listTitle, createdByApp, wordCount, dateCreated, dateModified, status, importId, deleted, premiumStatus));
+                        zalsaRioLists.add(new CategoryInfo(listId, listKey, listTitle, createdByApp, wordCount, dateCreated, dateModified, status, importId, deleted, premiumStatus));
                     }
                     return zalsaRioLists;
                 } finally {
@@ -387,22 +386,22 @@ public final class LambdaDispatcher implements Callback {
                 List list2 = (List) capturedValue;
                 NullChecks.checkParameterNotNull("$zalsaRioLists", list2);
                 NullChecks.checkParameterNotNull("_connection", sqlConnection9);
-                zalsaRioListDao.updateAdapter.w(sqlConnection9, list2);
+                zalsaRioListDao.__updateAdapterOfZalsaRioList.w(sqlConnection9, list2);
                 return unit;
             case 19:
                 LongSparseMap wordMap = (LongSparseMap) object;
-                ZalsaRioListRelationReader relationReader = (ZalsaRioListRelationReader) ownerValue;
+                ZalsaRioLoader relationReader = (ZalsaRioLoader) ownerValue;
                 NullChecks.checkParameterNotNull("this$0", relationReader);
                 SqlConnection sqlConnection10 = (SqlConnection) capturedValue;
                 NullChecks.checkParameterNotNull("$_connection", sqlConnection10);
                 NullChecks.checkParameterNotNull("_tmpMap", wordMap);
-                relationReader.loadRelationship(sqlConnection10, wordMap);
+                relationReader.loadWordMagnetsForLists(sqlConnection10, wordMap);
                 return unit;
             case 20:
                 SqlConnection sqlConnection11 = (SqlConnection) object;
                 String key = (String) ownerValue;
                 NullChecks.checkParameterNotNull("$key", key);
-                ZalsaRioListRelationReader relationReader2 = (ZalsaRioListRelationReader) capturedValue;
+                ZalsaRioLoader relationReader2 = (ZalsaRioLoader) capturedValue;
                 NullChecks.checkParameterNotNull("_connection", sqlConnection11);
                 // `IS` rather than `=` means a NULL key would also match NULL rows; here the key
                 // has already been checked non-null.
@@ -432,7 +431,7 @@ public final class LambdaDispatcher implements Callback {
                     // gathers ids, and this second pass builds the result once the words for those
                     // ids are loaded.
                     keyCursor.reset();
-                    relationReader2.loadRelationship(sqlConnection11, wordsByListId);
+                    relationReader2.loadWordMagnetsForLists(sqlConnection11, wordsByListId);
                     WordPack wordPack = null;
                     // Only the first matching row becomes the pack; any further rows only add ids
                     // to the map. No row at all returns null.
@@ -454,7 +453,7 @@ public final class LambdaDispatcher implements Callback {
                         Long packImportId = keyCursor.isNull(keyImportIdIndex) ? null : Long.valueOf(keyCursor.getLong(keyImportIdIndex));
                         boolean packDeleted = ((int) keyCursor.getLong(keyDeletedIndex)) != 0;
                         int packPremiumStatus = (int) keyCursor.getLong(keyPremiumIndex);
-                        WordMagnetListEntity zalsaRioList = new WordMagnetListEntity(packListId, packKey, packTitle, packCreatedByApp, packWordCount, packDateCreated, packDateModified, packStatus, packImportId, packDeleted, packPremiumStatus);
+                        CategoryInfo zalsaRioList = new CategoryInfo(packListId, packKey, packTitle, packCreatedByApp, packWordCount, packDateCreated, packDateModified, packStatus, packImportId, packDeleted, packPremiumStatus);
                         // Every row id was added to the map in the first pass, so a missing entry
                         // throws rather than building a pack without its word list.
                         Object relatedWords = wordsByListId.get(keyCursor.getLong(keyIdIndex));
@@ -462,8 +461,8 @@ public final class LambdaDispatcher implements Callback {
                             throw new IllegalStateException("Required value was null.");
                         }
                         wordPack = new WordPack();
-                        wordPack.zalsaRioList = zalsaRioList;
-                        wordPack.wordMagnets = (List) relatedWords;
+                        wordPack.info = zalsaRioList;
+                        wordPack.words = (List) relatedWords;
                     }
                     return wordPack;
                 } finally {
@@ -528,7 +527,7 @@ public final class LambdaDispatcher implements Callback {
                 searchViewModel.addWordString = initialWord;
                 // The word is kept both in the view model field and in its saved state under
                 // "addWordString".
-                searchViewModel.savedStateHandle.c("addWordString", initialWord);
+                searchViewModel.savedStateHandle.set("addWordString", initialWord);
                 // The offer is logged only when the fragment reports it isn't handling back.
                 if (!poemFragment.shouldHandleBack()) {
                     Analytics.getFirebaseAnalytics().logEvent("reward_ad_add_word_offered", null);
@@ -538,9 +537,9 @@ public final class LambdaDispatcher implements Callback {
                 MaterialDialog materialDialog3 = (MaterialDialog) object;
                 PoemFragment poemFragment2 = (PoemFragment) ownerValue;
                 NullChecks.checkParameterNotNull("this$0", poemFragment2);
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) capturedValue;
+                BooleanRef suspendFunction23 = (BooleanRef) capturedValue;
                 NullChecks.checkParameterNotNull("it", materialDialog3);
-                w_2 viewLifecycleScope = poemFragment2.getViewLifecycleScope();
+                LifecycleCoroutineScope viewLifecycleScope = poemFragment2.getViewLifecycleScope();
                 PoemHintSnackbar poemHintSnackbar = new PoemHintSnackbar(poemFragment2, suspendFunction23, null);
                 // The snackbar work runs in the fragment's view lifecycle scope.
                 CoroutineBuilders.launch(viewLifecycleScope, null, new u_2(viewLifecycleScope, poemHintSnackbar, null), 3);
@@ -612,7 +611,7 @@ public final class LambdaDispatcher implements Callback {
                 NullChecks.checkParameterNotNull("$this$safePositiveButton", positiveButtonFragment);
                 // The dialog's current input text is handed to onNameSet; the fragment receiver is
                 // only null-checked.
-                onNameSet.invoke(DialogInputExtKt.a(nameDialog).getText().toString());
+                onNameSet.invoke(DialogInputExtKt.getInputField(nameDialog).getText().toString());
                 return unit;
             case 28:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) object;
@@ -640,7 +639,7 @@ public final class LambdaDispatcher implements Callback {
                             int parentSentinel = NavParentEntry.SENTINEL;
                             // Reached only when no entry matched: pops back to the graph's start
                             // destination, and popUpToInclusive removes that destination too.
-                            navOptionsBuilder.popUpToId = c2_2.p(navigationHost.controller.getGraph()).A.b;
+                            navOptionsBuilder.popUpToId = c2_2.p(navigationHost.controller.getGraph()).getId();
                             navOptionsBuilder.popUpToInclusive = true;
                             return unit;
                         }
@@ -662,15 +661,15 @@ public final class LambdaDispatcher implements Callback {
                 if (destination == null) {
                     return null;
                 }
-                SavedArguments savedArguments = backStackItem.arguments;
-                Bundle arguments = savedArguments.toBundle();
+                Bundle savedArguments = backStackItem.arguments;
+                Bundle arguments = savedArguments == null ? null : new Bundle(savedArguments);
                 NavigationOptions navigationOptions = (NavigationOptions) capturedValue;
                 RouteNavigator routeNavigator = (RouteNavigator) ownerValue;
                 NavEntry navigatedEntry = routeNavigator.navigate(destination, arguments, navigationOptions);
                 // null when navigation gives no entry. The same item is reused when the
                 // destination didn't change. Otherwise a new entry is created from a fresh bundle
                 // with the defaults added, so the bundle passed to navigate is not changed here.
-                return navigatedEntry == null ? null : navigatedEntry.equals(destination) ? backStackItem : routeNavigator.getState().createEntry(navigatedEntry, navigatedEntry.addDefaultArguments(savedArguments.toBundle()));
+                return navigatedEntry == null ? null : navigatedEntry.equals(destination) ? backStackItem : routeNavigator.getState().createEntry(navigatedEntry, navigatedEntry.addDefaultArguments(savedArguments == null ? null : new Bundle(savedArguments)));
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.melnetec.library.billing.LoadSkusDialogFragment;
 
-import analytics.AnalyticsProvider;
-import callbacks.Callback;
-import core.Unit;
-import runtime.NullChecks;
+import analytics.Analytics;
+import functions.Callback;
+import kotlin.Unit;
+import checks.NullChecks;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class LoadSkusCallback implements Callback {
         this.fragment = dialogFragment;
     }
 
-    @Override // callbacks.Callback
+    @Override // functions.Callback
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class LoadSkusCallback implements Callback {
                 View it = (View) obj;
                 LoadSkusDialogFragment this$02 = this.fragment;
                 NullChecks.checkNotNullParameter("this$0", this$02);
-                AnalyticsProvider.getInstance().logEvent("dialog_load_sku_retry", null);
+                Analytics.getInstance().logEvent("dialog_load_sku_retry", null);
                 this$02.setLoading(true);
                 BillingManager billingManager = this$02.billingRepo;
                 // Products already loaded report success at once, without a new query.

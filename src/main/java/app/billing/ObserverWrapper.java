@@ -6,17 +6,17 @@ import androidx.lifecycle.Observer;
  * Adapts a functions.Callback to a LiveData Observer. Every kind behaves the same way, so the kind
  * changes no behaviour here.
  */
-public final class ObserverWrapper implements Observer, jvminternal.FunctionAdapter {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final functions.Callback delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public ObserverWrapper(int kind, functions.Callback delegate) {
+    public ObserverWrapper(int kind, kotlin.jvm.functions.Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final kotlinbase.Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         // Every branch returns the same delegate, and equals and hashCode depend on it.
         switch (kind) {
             case 0: return delegate;
@@ -59,18 +59,18 @@ public final class ObserverWrapper implements Observer, jvminternal.FunctionAdap
         // object must be both an Observer and a FunctionAdapter. This lets a new wrapper around
         // the same callback match one that is already registered in an equality-based lookup.
         switch (kind) {
-            case 0: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 1: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 2: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 3: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 4: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 5: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 6: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 7: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 8: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 9: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            case 10: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
-            default: return obj instanceof Observer && obj instanceof jvminternal.FunctionAdapter && delegate.equals(((jvminternal.FunctionAdapter) obj).getFunctionDelegate());
+            case 0: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 1: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 2: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 3: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 4: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 5: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 6: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 7: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 8: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 9: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            case 10: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            default: return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter && delegate.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class Product {
 

@@ -1,7 +1,7 @@
 package app.billing;
 
-import runtime.NullChecks;
-import strings.Strings;
+import checks.NullChecks;
+import text.Strings;
 
 /**
  * Equality is by value, so new ProductType("ONE_TIME") equals ONE_TIME; compare with equals, not

@@ -25,26 +25,26 @@ public final class PurchaseListHandler implements functions.Callback {
 
         switch (kind) {
             case 0:
-                jvminternal.NullChecks.checkNotNullParameter("this$0", owner);
+                checks.NullChecks.checkNotNullParameter("this$0", owner);
                 List<Product> list0 = (List<Product>) obj;
-                jvminternal.NullChecks.checkNotNullParameter("it", list0);
+                checks.NullChecks.checkNotNullParameter("it", list0);
                 // An empty product list yields false.
                 return !list0.isEmpty();
 
             case 1:
-                jvminternal.NullChecks.checkNotNullParameter("this$0", owner);
+                checks.NullChecks.checkNotNullParameter("this$0", owner);
                 List<Product> list1 = (List<Product>) obj;
-                jvminternal.NullChecks.checkNotNullParameter("it", list1);
+                checks.NullChecks.checkNotNullParameter("it", list1);
                 appconfig.AppConfig config = appconfig.AppConfig.INSTANCE;
                 return AppDatabaseProvider.of(list1);
 
             default:
-                jvminternal.NullChecks.checkNotNullParameter("this$0", owner);
+                checks.NullChecks.checkNotNullParameter("this$0", owner);
                 List<Purchase> list2 = (List<Purchase>) obj;
-                jvminternal.NullChecks.checkNotNullParameter("purchases", list2);
+                checks.NullChecks.checkNotNullParameter("purchases", list2);
                 // Only purchases whose JSON marks them unacknowledged go on to acknowledgment.
                 owner.acknowledgePurchases(list2);
-                return kotlinbase.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SwitchMapSource implements functions.CoroutineAction {
         switch (kind) {
             case 0:
                 BillingManager owner = this.owner;
-                jvminternal.NullChecks.checkNotNullParameter("this$0", owner);
+                checks.NullChecks.checkNotNullParameter("this$0", owner);
                 PurchaseListHandler handler = new PurchaseListHandler(owner, 1);
                 // distinctUntilChanged drops an emission equal to the previous one, so observers
                 // see only changes.
@@ -28,7 +28,7 @@ public final class SwitchMapSource implements functions.CoroutineAction {
 
             default:
                 BillingManager owner2 = this.owner;
-                jvminternal.NullChecks.checkNotNullParameter("this$0", owner2);
+                checks.NullChecks.checkNotNullParameter("this$0", owner2);
                 PurchaseListHandler handler2 = new PurchaseListHandler(owner2, 0);
                 // Emits whether the current product list is non-empty.
                 return Transformations.distinctUntilChanged(Transformations.map(((appconfig.AppConfig) owner2).productFlow, handler2));

@@ -17,8 +17,8 @@ import app.binding.ImageItemBinding;
 import app.config.AppConfig;
 import app.database.AppDatabaseProvider;
 import app.dates.DateFormats;
-import app.model.Canvas;
-import app.model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import app.garranor.GarraNorItemHolder;
 
 import com.melnetec.library.calendar.CalendarMonthView;
@@ -71,7 +71,7 @@ public final class CalendarMonthAdapter extends I_2 {
                 // Distinct month dates give distinct ids because epoch days differ per date.
                 return ((CalendarMonth) k(position)).date.toEpochDay();
             case 1:
-                Canvas canvas = (Canvas) k(position);
+                Canvas2 canvas = (Canvas2) k(position);
                 // A null item gets id 0, which any other null item shares.
                 return canvas != null ? canvas.id : 0L;
             default:
@@ -112,7 +112,7 @@ public final class CalendarMonthAdapter extends I_2 {
             case 1: {
 
                 GarraNorItemHolder itemHolder = (GarraNorItemHolder) holder;
-                Canvas item = (Canvas) k(itemHolder.e());
+                Canvas2 item = (Canvas2) k(itemHolder.e());
                 itemHolder.canvas = item;
                 itemHolder.binding.textView.setText(item != null ? item.title : null);
                 return;
@@ -123,7 +123,7 @@ public final class CalendarMonthAdapter extends I_2 {
                 WordListViewHolder listItemHolder = (WordListViewHolder) holder;
                 CategoryInfo item = (CategoryInfo) k(listItemHolder.e());
                 listItemHolder.wordList = item;
-                LocalDate localDate = item != null ? item.date : null;
+                LocalDate localDate = item != null ? item.dateModified : null;
                 String format = localDate != null ?
                         localDate.format(DateFormats.DISPLAY_FORMATTER) : null;
                 View itemView = listItemHolder.z;
@@ -131,13 +131,13 @@ public final class CalendarMonthAdapter extends I_2 {
                 j_2.e("getContext(...)", context);
 
                 String countText = j0_2.y(context, 2131820549,
-                        item != null ? Integer.valueOf(item.count) : null);
+                        item != null ? Integer.valueOf(item.wordCount) : null);
                 String title = item != null ? item.title : null;
                 listItemHolder.titleView.setText(title);
                 String details = countText + "  •  " + format;
                 TextView textView = listItemHolder.detailsView;
                 textView.setText(details);
-                boolean lock = item != null && item.locked;
+                boolean lock = item != null && item.wasCreatedByApp;
                 // 0 is View.VISIBLE and 8 is View.GONE: the lock icon shows only for locked items.
                 int i = lock ? 0 : 8;
                 listItemHolder.iconView.setVisibility(i);
@@ -148,12 +148,12 @@ public final class CalendarMonthAdapter extends I_2 {
                 if (b) {
                     i = 8;
                 } else {
-                    i = item != null && item.origin == 0 ?
+                    i = item != null && item.premiumStatus == 0 ?
                             0 : 8;
                 }
                 listItemHolder.actionView.setVisibility(i);
                 if (item != null) {
-                    valueOf = item.type;
+                    valueOf = item.status;
                 } else {
                     valueOf = null;
                 }

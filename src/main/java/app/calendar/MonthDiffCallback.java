@@ -2,9 +2,9 @@ package app.calendar;
 
 import M0.b_2;
 
-import app.model.Canvas;
-import app.model.CategoryInfo;
-import app.model.Word;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.Word;
 import app.ui.items.ListItem;
 
 import t6.j_2;
@@ -32,12 +32,12 @@ public final class MonthDiffCallback extends b_2 {
             case 1:
                 return ((ListItem) obj).equals((ListItem) obj2);
             case 2:
-                return ((Canvas) obj).equals((Canvas) obj2);
+                return ((Canvas2) obj).equals((Canvas2) obj2);
             case 3:
                 // Words match on text alone, so changes to other fields go unseen here.
                 Word word = (Word) obj;
                 Word word2 = (Word) obj2;
-                return j_2.a(word.text, word2.text);
+                return j_2.a(word.word, word2.word);
             default:
                 return ((CategoryInfo) obj).equals((CategoryInfo) obj2);
         }
@@ -58,8 +58,8 @@ public final class MonthDiffCallback extends b_2 {
                 ListItem listItem2 = (ListItem) obj2;
                 return listItem.id == listItem2.id;
             case 2:
-                Canvas canvas = (Canvas) obj;
-                Canvas canvas2 = (Canvas) obj2;
+                Canvas2 canvas = (Canvas2) obj;
+                Canvas2 canvas2 = (Canvas2) obj2;
                 return canvas.id == canvas2.id;
             case 3:
                 Word word = (Word) obj;

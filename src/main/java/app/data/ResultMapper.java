@@ -19,13 +19,13 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.SettingsFragment;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import analytics.Analytics;
 
-import entities.Canvas2;
-import entities.CanvasLayer;
-import entities.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import functions.Callback;
 
@@ -37,21 +37,21 @@ import j$.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.InitializerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import arrays.IntArrays;
 
 import ui.StyledLabel;
 
-import sql.SqlConnection;
-import sql.SqlCursor;
+import sqlite.SqlConnection;
+import sqlite.SqlCursor;
 
 import helpers.DialogButtonHelper;
 
-import navigation.NavEntry;
-import navigation.NavParentEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 /**
  * Maps one input to a result chosen by kind. The input is cast to the type that kind expects, so a
@@ -77,35 +77,35 @@ public final class ResultMapper implements Callback {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    InitializerScope initializerScope = (InitializerScope) obj;
+                    CreationExtras initializerScope = (CreationExtras) obj;
                     NullChecks.checkParameterNotNull("$this$initializer", initializerScope);
                     return new StateViewModel(g0_2.b(initializerScope));
                 }
                 case 1: {
-                    NavEntry navEntry = (NavEntry) obj;
+                    NavDestination navEntry = (NavDestination) obj;
                     NullChecks.checkParameterNotNull("destination", navEntry);
-                    NavParentEntry parentEntry = navEntry.parent;
-                    // The parent is kept only when its impl id equals the entry's own id.
+                    NavGraph parentEntry = navEntry.getParent();
+                    // The parent is kept only when its start destination is this entry.
                     // Otherwise, and when there is no parent, null is returned.
-                    if (parentEntry == null || parentEntry.impl.id != navEntry.impl.id) {
+                    if (parentEntry == null || parentEntry.getStartDestinationId() != navEntry.getId()) {
                         parentEntry = null;
                     }
                     return parentEntry;
                 }
                 case 2: {
-                    NavEntry navEntry = (NavEntry) obj;
+                    NavDestination navEntry = (NavDestination) obj;
                     NullChecks.checkParameterNotNull("destination", navEntry);
                     // Kind 2 behaves the same as kind 1.
-                    NavParentEntry parentEntry = navEntry.parent;
-                    if (parentEntry == null || parentEntry.impl.id != navEntry.impl.id) {
+                    NavGraph parentEntry = navEntry.getParent();
+                    if (parentEntry == null || parentEntry.getStartDestinationId() != navEntry.getId()) {
                         parentEntry = null;
                     }
                     return parentEntry;
                 }
                 case 3: {
-                    NavEntry navEntry = (NavEntry) obj;
+                    NavDestination navEntry = (NavDestination) obj;
                     NullChecks.checkParameterNotNull("it", navEntry);
-                    return Integer.valueOf(navEntry.impl.id);
+                    return Integer.valueOf(navEntry.getId());
                 }
                 case 8: {
                     String str = (String) obj;
@@ -380,7 +380,7 @@ public final class ResultMapper implements Callback {
                     NullChecks.checkParameterNotNull("$this$message", settings);
                     MovementMethod instance = LinkMovementMethod.getInstance();
                     // Lets links inside the dialog message respond to taps.
-                    settings.messageTextView.setMovementMethod(instance);
+                    settings.getMessageTextView().setMovementMethod(instance);
                     return unit;
                 }
                 case 23: {

@@ -1,17 +1,17 @@
 package app.data;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Keeps the handle passed at construction. The constructor rejects a null handle.
  */
-public final class StateViewModel extends o0_2 {
-    public final e0_2 handle;
+public final class StateViewModel extends ViewModel {
+    public final SavedStateHandle handle;
 
-    public StateViewModel(e0_2 handle) {
+    public StateViewModel(SavedStateHandle handle) {
         super();
         NullChecks.checkParameterNotNull("handle", handle);
         this.handle = handle;

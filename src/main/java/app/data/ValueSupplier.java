@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import app.magnets.AppPrefs;
 
@@ -19,7 +19,7 @@ import com.melnetec.poetrymagnets.view.SettingsFragment;
 import com.melnetec.poetrymagnets.view.poem.WordPromptView;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Method;
 
@@ -43,14 +43,14 @@ public final class ValueSupplier implements CoroutineAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Stays null unless a reflective lookup below succeeds, so kinds 5 and 6 return null on
         // any failure rather than throwing.
         Method method = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return new j0_2();
+                return new SavedStateHandlesVM();
             case 1: {
                 ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
                 ResultMapper initializer = new ResultMapper(0);
@@ -141,7 +141,7 @@ public final class ValueSupplier implements CoroutineAction {
             default:
                 // Reached for every kind above 14 and for negative kinds. A new instance is made
                 // on each call.
-                return new M_2();
+                return new MutableLiveData();
         }
         return unit;
     }

@@ -7,7 +7,7 @@ import text.StringUtils;
 import java.io.IOException;
 import java.util.Locale;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Adapts a Database to the driver interface. prepare returns a row-reading statement or a no-row

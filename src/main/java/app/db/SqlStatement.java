@@ -6,7 +6,7 @@ import sqlite.Database;
 
 import errors.ErrorUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import java.io.IOException;
 

@@ -1,11 +1,11 @@
 package app.drawable;
 
-import shape.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.graphics.drawable.Drawable;
 
 public final class DrawableState extends Drawable.ConstantState {
-    public ShapedDrawable drawable;
+    public MaterialShapeDrawable drawable;
     public boolean stateful;
     
     /**
@@ -13,8 +13,8 @@ public final class DrawableState extends Drawable.ConstantState {
      * instance, and copies the stateful flag.
      */
     public DrawableState(DrawableState drawableState) {
-        ShapedDrawable source = drawableState.drawable;
-        this.drawable = (ShapedDrawable) source.drawableState.newDrawable();
+        MaterialShapeDrawable source = drawableState.drawable;
+        this.drawable = (MaterialShapeDrawable) source.getConstantState().newDrawable();
         this.stateful = drawableState.stateful;
     }
     

@@ -1,6 +1,6 @@
 package app.drawable;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -37,7 +37,7 @@ public abstract class RippleDrawables {
             // A resource reference resolves to a color state list; otherwise data holds a raw
             // color.
             if (typedValue.resourceId != 0) {
-                colorStateList = ContextColors.getColorStateList(context, typedValue.resourceId);
+                colorStateList = ContextCompat.getColorStateList(context, typedValue.resourceId);
             } else {
                 colorStateList = ColorStateList.valueOf(typedValue.data);
             }

@@ -1,8 +1,8 @@
 package app.drawable;
 
-import shape.ShapeAppearance;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import shape.ShapeAppearanceHolder;
-import tint.TintableDrawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
  * Forwards bounds, state, alpha, color filter, shape and tint to the ShapedDrawable in state. The
  * state stays shared until mutate().
  */
-public final class WrappedDrawable extends Drawable implements ShapeAppearanceHolder, TintableDrawable {
+public final class WrappedDrawable extends Drawable implements ShapeAppearanceHolder, TintAwareDrawable {
     public DrawableState state;
     
     public WrappedDrawable(DrawableState drawableState) {
@@ -86,7 +86,7 @@ public final class WrappedDrawable extends Drawable implements ShapeAppearanceHo
         this.state.drawable.setColorFilter(colorFilter);
     }
     
-    public final void setShapeAppearanceModel(ShapeAppearance shapeAppearance) {
+    public final void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearance) {
         this.state.drawable.setShapeAppearanceModel(shapeAppearance);
     }
     

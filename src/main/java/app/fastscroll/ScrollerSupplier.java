@@ -6,7 +6,7 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import functions.CoroutineAction;
 
-import lambdas.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * invoke builds a new object on every call. Mode 0 gives a ScrollerCallback and any other mode

@@ -1,6 +1,6 @@
 package app.magnets;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,9 +25,9 @@ import java.util.Set;
 
 import limits.FreeWordLimits;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class AppPrefs {
     public static Context appContext;
@@ -40,7 +40,7 @@ public final class AppPrefs {
      * Short, locale-dependent time format.
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
-    public static int canvasBackgroundColor;
+    public static int defaultCanvasColor;
 
     public static boolean canAddFreeWord() {
         // On a day with no recorded addition the answer is always true; otherwise the count is
@@ -219,7 +219,7 @@ public final class AppPrefs {
             NullChecks.throwUninitialized("userSelectedListIdsMutableLive");
             throw null;
         }
-        liveData.i(set);
+        liveData.postValue(set);
         selectedListIdsCache = set;
     }
 

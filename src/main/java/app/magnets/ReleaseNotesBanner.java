@@ -13,14 +13,14 @@ import database.AppDatabaseProvider;
 
 import res.ResourceUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import util.ErrorUtils;
 
 public final class ReleaseNotesBanner {
     public final int accentColor;
     public final MaterialToolbar actionModeToolbar;
-    public final appcompat.ActionBar actionBar;
+    public final androidx.appcompat.app.ActionBar actionBar;
     public final AppBarLayout appBarLayout;
     public final String appVersion;
     public final MainActivity context;
@@ -29,7 +29,7 @@ public final class ReleaseNotesBanner {
     public final Spanned subtitle;
     public Integer viewId;
 
-    public ReleaseNotesBanner(MainActivity mainActivity, appcompat.ActionBar actionBar, AppBarLayout appBarLayout, MaterialToolbar materialToolbar) {
+    public ReleaseNotesBanner(MainActivity mainActivity, androidx.appcompat.app.ActionBar actionBar, AppBarLayout appBarLayout, MaterialToolbar materialToolbar) {
         this.context = mainActivity;
         this.actionBar = actionBar;
         this.appBarLayout = appBarLayout;

@@ -13,15 +13,15 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import base.Unit;
+import kotlin.Unit;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import functions.Callback;
 
 import res.ResourceUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Callback that keeps the two toolbars in step with selection; mode 0 switches toolbars, any other
@@ -59,7 +59,7 @@ public final class ToolbarUpdater implements Callback {
                     materialToolbar.setVisibility(0);
                     materialToolbar2.setVisibility(8);
                     activity.invalidateOptionsMenu();
-                    liveData.i(0);
+                    ((MutableLiveData) liveData).postValue(0);
                     // Drops the title observer added on entering selection, so repeated switches
                     // do not pile up observers.
                     liveData.removeObservers(activity);
@@ -70,15 +70,15 @@ public final class ToolbarUpdater implements Callback {
                     // Clears any subtitle left from an earlier selection.
                     materialToolbar2.setSubtitle((CharSequence) null);
                     activity.invalidateOptionsMenu();
-                    appcompat.ActionBar supportActionBar = activity.getSupportActionBar();
+                    androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.p();
+                        supportActionBar.show();
                     }
-                    appcompat.ActionBar supportActionBar2 = activity.getSupportActionBar();
+                    androidx.appcompat.app.ActionBar supportActionBar2 = activity.getSupportActionBar();
                     if (supportActionBar2 != null) {
-                        supportActionBar2.o(true);
+                        supportActionBar2.setDisplayHomeAsUpEnabled(true);
                     }
-                    appcompat.ActionBar supportActionBar3 = activity.getSupportActionBar();
+                    androidx.appcompat.app.ActionBar supportActionBar3 = activity.getSupportActionBar();
                     if (supportActionBar3 != null) {
                         Drawable upIcon = I1_2.j(activity, 2131230891);
                         if (upIcon != null) {
@@ -89,7 +89,7 @@ public final class ToolbarUpdater implements Callback {
                             upIcon.setTint(tint);
                         }
                         // Still called when the icon failed to load, passing null.
-                        supportActionBar3.s(upIcon);
+                        supportActionBar3.setHomeAsUpIndicator(upIcon);
                     }
                     // Each entry into selection adds one observer that writes the count into the
                     // title.

@@ -1,8 +1,8 @@
 package app.magnets;
 
-import model.Word;
+import com.melnetec.poetrymagnets.data.entity.Word;
 
-import runtime.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import runtime.PropertyReferenceImpl;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import collections.ListOps;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public abstract class WordSorting {
     public static final Collator collator;

@@ -1,6 +1,6 @@
 package app.paging;
 
-import configs.PagingConfig;
+import androidx.paging.PagingConfig;
 
 import flows.PagingFlow;
 

@@ -1,6 +1,6 @@
 package app.pelberen;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,9 +13,9 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 import com.yalantis.ucrop.UCrop;
 
-import app.continuation.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import java.io.File;
 

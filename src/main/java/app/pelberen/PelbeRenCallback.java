@@ -15,14 +15,14 @@ import com.yalantis.ucrop.view.UCropView;
 
 import app.tasks.CropRectRunnable;
 
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import app.analytics.Analytics;
 
-import app.result.ActivityResult;
-import app.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 /**
  * One class serves several callbacks, chosen by kind. The default kind handles the
@@ -86,12 +86,12 @@ implements WindowInsetsListener, ActivityResultCallback, OverlayViewChangeListen
                 NullChecks.checkNotNullParameter("this$0", (Object)pelbeRenImagePreviewActivity);
                 // A cancelled or empty pick still reaches onImagePicked, with null. Analytics
                 // records only picks that returned a Uri.
-                Intent intent = activityResult != null ? activityResult.data : null;
+                Intent intent = activityResult != null ? activityResult.getData() : null;
                 Uri data = intent != null ? intent.getData() : null;
                 if (data != null) {
                     Analytics.getInstance().logEvent("bgi_pick_from_gallery_finish", null);
                 }
-                Intent intent2 = activityResult != null ? activityResult.data : null;
+                Intent intent2 = activityResult != null ? activityResult.getData() : null;
                 if (intent2 != null) {
                     uri = intent2.getData();
                 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 /**
  * Dialog button handler chosen by kind. 0 opens this app's system settings page; 1 and 3 fall back

@@ -1,6 +1,6 @@
 package app.pelberen
 
-import app.canvas.Canvas2
+import com.melnetec.poetrymagnets.data.entity.Canvas2
 import app.data.PelbeRenImageUtil
 import app.magnets.AppPrefs
 import kotlinx.coroutines.Dispatchers

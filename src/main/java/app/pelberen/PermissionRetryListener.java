@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 /**
  * Dialog button that re-requests the permission it was built with. Which button was pressed is

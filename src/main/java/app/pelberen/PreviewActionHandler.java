@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Callback;
+import functions.Callback;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 /**
  * View-click callback. Kind 0 reopens the gallery; any other kind starts crop-and-save. It always

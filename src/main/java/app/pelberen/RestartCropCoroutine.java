@@ -1,21 +1,21 @@
 package app.pelberen;
 
-import app.coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lambdas.SuspendLambda;
+import k6.SuspendLambda;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
 /**
  * Restarts the crop screen on a new input/output pair by rewriting the launch intent and
@@ -36,7 +36,7 @@ public final class RestartCropCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)object;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope)object;
         return ((RestartCropCoroutine)this.create((Continuation)object2, coroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package app.pelberen;
 
-import app.coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.files.IntArrays;
 
@@ -11,17 +11,17 @@ import android.net.Uri;
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 import com.yalantis.ucrop.view.UCropView;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lambdas.SuspendLambda;
+import k6.SuspendLambda;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)object;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope)object;
         // Each invocation builds a fresh instance through create, so state is never shared between
         // runs.
         return ((SaveCroppedImageCoroutine)this.create((Continuation)object2, coroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);

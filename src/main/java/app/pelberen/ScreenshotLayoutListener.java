@@ -13,17 +13,15 @@ import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 
 import app.text.StringConcat;
 
-import app.transitions.ImageTransition;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import app.preconditions.ArgumentChecks;
+import preconditions.Preconditions;
 
-import app.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.data.PelbeRenImageUtil;
 
-import app.util.TaggedHolder;
-
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import java.io.File;
 
@@ -49,20 +47,19 @@ public final class ScreenshotLayoutListener implements View.OnLayoutChangeListen
         // overlay each time.
         view.removeOnLayoutChangeListener(this);
         PelbeRenImagePreviewActivity pelbeRenImagePreviewActivity = this.activity;
-        ArgumentChecks.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() " + "returns null (which usually occurs when getActivity() is called before the Fragment " + "is attached or after the Fragment is destroyed).", pelbeRenImagePreviewActivity);
-        com.bumptech.glide.l_2 loader = com.bumptech.glide.b_2.a(pelbeRenImagePreviewActivity).D.c(pelbeRenImagePreviewActivity);
+        Preconditions.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() " + "returns null (which usually occurs when getActivity() is called before the Fragment " + "is attached or after the Fragment is destroyed).", pelbeRenImagePreviewActivity);
+        com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(pelbeRenImagePreviewActivity);
         PelbeRenImageUtil pelbeRenImageUtil = pelbeRenImagePreviewActivity.pelbeRenImageUtil;
         if (pelbeRenImageUtil != null) {
             // Always the fixed name poem_screenshot.png inside the image util's directory.
             Uri uri = Uri.fromFile(new File(StringConcat.concat(new StringBuilder(), (String) pelbeRenImageUtil.directoryPath, "/poem_screenshot.png")));
             NullChecks.checkNotNullExpressionValue("fromFile(...)", uri);
-            com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) loader.m(uri)
-                    .d(CacheStrategy.SCREENSHOT)).o()).i(com.bumptech.glide.f_2.IMMEDIATE);
-            ImageTransition transition = new ImageTransition();
-            transition.config = new TaggedHolder(22, false);
-            com.bumptech.glide.j_2 transitionRequest = request.B(transition);
+            com.bumptech.glide.RequestBuilder request = loader.load(uri)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).priority(com.bumptech.glide.Priority.IMMEDIATE);
+            DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(22);
+            com.bumptech.glide.RequestBuilder transitionRequest = request.transition(transition);
             ImageView imageView = this.imageView;
-            transitionRequest.z(imageView);
+            transitionRequest.into(imageView);
             RectF cropRect = this.cropRect;
             float width = cropRect.width();
             View toolbar = pelbeRenImagePreviewActivity.toolbar;

@@ -1,6 +1,6 @@
 package app.pelberen;
 
-import app.coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 
@@ -8,15 +8,15 @@ import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 
 import app.analytics.Analytics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lambdas.SuspendLambda;
+import k6.SuspendLambda;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
 /**
  * Asks for READ_MEDIA_IMAGES before a picked Uri can be used, keeping that Uri for after the
@@ -35,7 +35,7 @@ public final class ShowMediaPermissionCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)object;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope)object;
         return ((ShowMediaPermissionCoroutine)this.create((Continuation)object2, coroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,18 +10,18 @@ import java.util.List;
 import java.util.Set;
 
 import A0.AddWordsCallback;
-import E6.CoroutineScopeHolder;
-import d5.Analytics;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.Analytics;
 import e0.FragmentWordsCoroutine;
-import e6.Unit;
-import f6.EmptyLists;
-import f6.ListOps;
-import i6.Continuation;
-import j6.CoroutineSingletons;
+import kotlin.Unit;
+import collections.EmptyLists;
+import collections.ListOps;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k6.SuspendLambda;
-import s6.SuspendFunction2;
-import t6.NullChecks;
-import Y1.AppPrefs;
+import functions.SuspendFunction2;
+import checks.NullChecks;
+import app.magnets.AppPrefs;
 
 /**
  * Suspend body that adds user-typed words and then logs analytics. m copies all four fields into
@@ -45,7 +45,7 @@ public final class AddCustomWordsCoroutine extends SuspendLambda implements Susp
      * This runs a fresh instance once and discards its result, always returning Unit.
      */
     public final Object invoke(Object p0, Object p1) {
-        CoroutineScopeHolder p02 = (CoroutineScopeHolder) p0;
+        CoroutineScope p02 = (CoroutineScope) p0;
         AddCustomWordsCoroutine coroutine = (AddCustomWordsCoroutine) m((Continuation) p1, p02);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import E6.CoroutineScopeHolder;
-import Y1.AppPrefs;
-import e2.CanvasLayer;
-import e6.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import app.magnets.AppPrefs;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
+import kotlin.Unit;
 import f1.ItemSelectionState;
 import app.ui.binding.PoemScreenBinding;
-import i6.Continuation;
-import j6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k6.SuspendLambda;
-import s6.SuspendFunction2;
-import t6.NullChecks;
+import functions.SuspendFunction2;
+import checks.NullChecks;
 
 /**
  * Builds one draggable magnet in the current colours and adds it to the prompt container. The new
@@ -33,7 +33,7 @@ public final class AddPoemViewCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object p0, Object p1) {
         // Unlike the sibling lambdas, invoke returns invokeSuspend's value, so callers receive the
         // new view.
-        return ((AddPoemViewCoroutine) m((Continuation) p1, (CoroutineScopeHolder) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((AddPoemViewCoroutine) m((Continuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation m(Continuation continuation, Object obj) {

@@ -4,15 +4,15 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
 import java.util.List;
 
-import E6.CoroutineScopeHolder;
-import e6.Unit;
-import f6.PurchaseUtils;
-import i6.Continuation;
-import j6.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import collections.PurchaseUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k6.SuspendLambda;
-import s6.Callback;
-import s6.SuspendFunction2;
-import t6.NullChecks;
+import functions.Callback;
+import functions.SuspendFunction2;
+import checks.NullChecks;
 
 /**
  * Suspend body that merges words into the search view model and then reports them through
@@ -31,7 +31,7 @@ public final class AppendWordsCoroutine extends SuspendLambda implements Suspend
     }
 
     public final Object invoke(Object p0, Object p1) {
-        CoroutineScopeHolder p02 = (CoroutineScopeHolder) p0;
+        CoroutineScope p02 = (CoroutineScope) p0;
         AppendWordsCoroutine coroutine = (AppendWordsCoroutine) m((Continuation) p1, p02);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -9,16 +9,16 @@ import app.magnets.AppPrefs;
 import app.ui.binding.PoemScreenBinding;
 import app.billing.LambdaDispatcher;
 import errors.ErrorUtils;
-import runtime.NullChecks;
-import target.CustomImageTarget;
-import transition.Transition;
+import checks.NullChecks;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import viewstate.ItemSelectionState;
 
 /**
  * Applies a loaded background image to the prompt container. When loading fails, it falls back to
  * the canvas color.
  */
-public final class BackgroundImageTarget extends CustomImageTarget {
+public final class BackgroundImageTarget extends CustomTarget {
     public final PoemFragment fragment;
 
     public BackgroundImageTarget(PoemFragment poemFragment) {

@@ -2,7 +2,7 @@ package app.poem;
 
 import android.graphics.drawable.Drawable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -12,10 +12,10 @@ import com.melnetec.poetrymagnets.view.poem.WordPromptView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import checks.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import resources.ColorLookup;
-import tracking.Analytics;
+import androidx.core.content.ContextCompat;
+import analytics.Analytics;
 
 /**
  * Kind 0 dismisses the dialog. Kind 1 colours the message text. Any other kind logs the import
@@ -31,7 +31,7 @@ public final class DialogActionCallback implements Callback {
     }
 
     @Override
-    public final Object onChanged(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns the same Unit.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -48,8 +48,8 @@ public final class DialogActionCallback implements Callback {
                 int state = WordPromptView.state;
                 NullChecks.checkNotNullParameter("$this_show", materialDialog);
                 NullChecks.checkNotNullParameter("$this$message", dialogMessageSettings);
-                int color = ColorLookup.getColor(materialDialog.getContext(), 2131099707);
-                dialogMessageSettings.messageTextView.setTextColor(color);
+                int color = ContextCompat.getColor(materialDialog.getContext(), 2131099707);
+                dialogMessageSettings.getMessageTextView().setTextColor(color);
                 return unit;
             default:
                 NullChecks.checkNotNullParameter("it", (MaterialDialog) obj);

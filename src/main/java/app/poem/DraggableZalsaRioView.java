@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.melnetec.poetrymagnets.view.poem.ZalsaRioView;
 
-import entities.CanvasLayer;
-import runtime.NullChecks;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
+import checks.NullChecks;
 import ui.DragTouchListener;
 
 /**

@@ -13,17 +13,17 @@ import checks.NullChecks;
 import collections.ArrayLists;
 import collections.EmptySets;
 import collections.ListOps;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScopeHolder;
-import coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
 import functions.SuspendFunction2;
-import model.Word;
-import random.Random;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import kotlin.random.Random;
 import seeds.ViewStateHelper;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import k6.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.RegexMatcher;
 import text.StringReplacer;
 import text.StringUtils;
@@ -48,7 +48,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
     public final Object invoke(Object obj, Object obj2) {
         // create takes the continuation first and the scope second, the reverse of invoke's
         // arguments.
-        FilterWordMagnetsCoroutine filterWordMagnetsCoroutine = (FilterWordMagnetsCoroutine) create((Continuation) obj2, (CoroutineScopeHolder) obj);
+        FilterWordMagnetsCoroutine filterWordMagnetsCoroutine = (FilterWordMagnetsCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         filterWordMagnetsCoroutine.invokeSuspend(unit);
         return unit;
@@ -66,7 +66,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
         boolean z5 = true;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         WordMagnetsViewModel wordMagnetsViewModel = this.viewModel;
         boolean isRandom = NullChecks.areEqual(wordMagnetsViewModel.sortOrder, "random");
         Iterable iterable = this.allMagnets;
@@ -94,7 +94,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
                 if (set == null) {
                     set = EmptySets.INSTANCE;
                 }
-                if (set.contains(Long.valueOf(word.wordListId)) && regexMatcher.matches(word.text)) {
+                if (set.contains(Long.valueOf(word.zalsaRioListId)) && regexMatcher.matches(word.word)) {
                     arrayList2.add(word);
                 }
             }
@@ -109,7 +109,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             ArrayList arrayList4 = new ArrayList();
             for (Object obj2 : arrayList3) {
                 // Only the first word for each text is kept, in input order.
-                if (hashSet.add(((Word) obj2).text)) {
+                if (hashSet.add(((Word) obj2).word)) {
                     arrayList4.add(obj2);
                 }
             }
@@ -127,7 +127,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             HashSet hashSet2 = new HashSet();
             ArrayList arrayList5 = new ArrayList();
             for (Object obj2 : arrayList2) {
-                if (hashSet2.add(((Word) obj2).text)) {
+                if (hashSet2.add(((Word) obj2).word)) {
                     arrayList5.add(obj2);
                 }
             }
@@ -137,7 +137,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             HashSet hashSet3 = new HashSet();
             ArrayList arrayList6 = new ArrayList();
             for (Object obj2 : iterable) {
-                if (hashSet3.add(((Word) obj2).text)) {
+                if (hashSet3.add(((Word) obj2).word)) {
                     arrayList6.add(obj2);
                 }
             }
@@ -145,7 +145,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             // WordSorting.
             list = WordSorting.sort(arrayList6);
         }
-        Job job = (Job) coroutineScopeHolder.getContext().get(JobKey.KEY);
+        Job job = (Job) coroutineScopeHolder.getCoroutineContext().get(JobKey.KEY);
         // A context without a Job counts as active. A cancelled run posts nothing and leaves
         // filterJob unchanged.
         if (job != null ? job.isActive() : z5) {

@@ -13,9 +13,9 @@ import checks.NullChecks;
 import collections.ListMappingKt;
 import collections.ListOps;
 import layertasks.LayerCoroutine;
-import model.Canvas2;
-import model.CategoryInfo;
-import tracking.Analytics;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import analytics.Analytics;
 import wordtasks.RemoveLayersCoroutine;
 
 import java.util.ArrayList;

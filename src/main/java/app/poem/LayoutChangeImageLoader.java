@@ -13,11 +13,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import B1.RequestListenerAdapter;
-import D2.CacheStrategy;
-import T2.BaseLoadOptions;
-import T2.LoadOptions;
-import X2.Checks;
-import t6.NullChecks;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import preconditions.Preconditions;
+import checks.NullChecks;
 
 /**
  * Defers loading the bitmap into imageView until the next layout of the view this listener is
@@ -42,12 +42,12 @@ public final class LayoutChangeImageLoader implements View.OnLayoutChangeListene
         view.removeOnLayoutChangeListener(this);
         // requireContext throws IllegalStateException when the fragment is not attached.
         Context baseContext = this.fragment.requireContext();
-        Checks.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", baseContext);
-        RequestManager requestManager = Glide.get(baseContext).D.b(baseContext);
-        RequestBuilder builder = new RequestBuilder(requestManager.z, requestManager, Drawable.class, requestManager.A).A(this.bitmap);
+        Preconditions.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", baseContext);
+        RequestManager requestManager = Glide.with(baseContext);
+        RequestBuilder builder = requestManager.asDrawable().load(this.bitmap);
         // The source is an in-memory bitmap, so nothing is written to the disk cache. IMMEDIATE
         // priority puts the load ahead of queued requests.
-        BaseLoadOptions options = builder.a((LoadOptions) new LoadOptions().diskCacheStrategy(CacheStrategy.NONE)).priority(Priority.IMMEDIATE);
+        BaseRequestOptions options = builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).priority(Priority.IMMEDIATE);
         NullChecks.checkNotNullExpressionValue("priority(...)", options);
         RequestBuilder s = (RequestBuilder) options;
         // The listener has to be added before into(), because into() starts the load.

@@ -5,23 +5,23 @@ import app.data.PelbeRenImageUtil;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.bumptech.glide.ResultUtils;
 
-import canvas.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
 import checks.NullChecks;
 
-import continuations.SuspendLambda;
+import k6.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.SuspendFunction2;
 
 import poemactions.PoemAction;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies default canvas prefs for poemId and backgroundName, then saves them and refreshes the
@@ -43,7 +43,7 @@ public final class LoadPelbeRenCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy through create and runs it at once with Unit. The body never
         // suspends, so the work finishes before Unit is returned.
         LoadPelbeRenCoroutine pelbeRenCoroutine = (LoadPelbeRenCoroutine) create((Continuation) obj2, scope);
@@ -68,8 +68,8 @@ public final class LoadPelbeRenCoroutine extends SuspendLambda implements Suspen
         Canvas2 canvasPrefs = fragment.getCanvasViewModel().canvasState.canvas;
         // The old image and uri are read before applyDefaultCanvasPrefs so updateBackground
         // receives the values from before the change.
-        String previousImage = canvasPrefs.backgroundImage;
-        String previousImageUri = canvasPrefs.backgroundImageUri;
+        String previousImage = canvasPrefs.originalBgImageFileName;
+        String previousImageUri = canvasPrefs.croppedBgImageFileName;
         PoemFragment.applyDefaultCanvasPrefs(canvasPrefs, poemId, backgroundName);
         // The prefs are saved before the theme, canvas action and background are refreshed from
         // them.
@@ -83,7 +83,7 @@ public final class LoadPelbeRenCoroutine extends SuspendLambda implements Suspen
         }
 
         // Gets the new image together with the previous image and uri.
-        util.updateBackground(canvasPrefs.backgroundImage, previousImage, previousImageUri, canvasPrefs);
+        util.updateBackground(canvasPrefs.originalBgImageFileName, previousImage, previousImageUri, canvasPrefs);
         return Unit.INSTANCE;
     }
 }

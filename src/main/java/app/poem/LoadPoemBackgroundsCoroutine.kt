@@ -9,7 +9,7 @@ internal suspend fun PoemFragment.loadPoemBackgrounds() {
     val canvasOriginalBgImageFile =
         pelbeRenImageUtil.resolveBackgroundFile(AppPrefs.canvasOriginalBgImageFileName)
     val defaultBgImageFile =
-        pelbeRenImageUtil.resolveBackgroundFile(AppPrefs.prefs.getString("defaultCanvasCroppedBgImageFileName", null))
+        pelbeRenImageUtil.resolveBackgroundFile(AppPrefs.getPrefs().getString("defaultCanvasCroppedBgImageFileName", null))
 
     // Files are resolved on the caller's dispatcher; only the view update moves to Main.
     withContext(Dispatchers.Main) {

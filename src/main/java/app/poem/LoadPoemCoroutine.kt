@@ -1,7 +1,7 @@
 package app.poem
 
-import app.model.Canvas
-import app.model.CanvasWithLayers
+import com.melnetec.poetrymagnets.data.entity.Canvas2 as Canvas
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers
 import com.melnetec.poetrymagnets.view.poem.PoemFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,12 +17,12 @@ internal suspend fun PoemFragment.loadPoem(poemId: Long?) {
     if (poem.element == null) {
         val canvas = Canvas()
         PoemFragment.applyBackgroundDefaults(this@loadPoem,canvas)
-        canvas.isNew = true
-        // Falls back to an empty name, so the later canvas.name!! cannot throw.
-        canvas.name = poemStateViewModel.value?.poemName ?: ""
+        canvas.hasStyleBeenInitialized = true
+        // Falls back to an empty name.
+        canvas.title = poemStateViewModel.value?.poemName ?: ""
         // The generated id is stored before renaming and wrapping the canvas.
         canvas.id = canvasViewModel.repository.insertCanvas(canvas)
-        renamePoem(canvas, canvas.name!!)
+        renamePoem(canvas, canvas.title)
         poem.element = CanvasWithLayers(canvas)
     }
     loadCanvasDefaults(poem.element!!.canvas)

@@ -3,7 +3,7 @@ package app.poem;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.melnetec.poetrymagnets.view.poem.PickListsForAddWordDialogFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.NullChecks;
 import functions.Callback;
 import app.ui.items.ListItem;

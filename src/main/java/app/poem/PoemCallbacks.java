@@ -17,21 +17,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import analytics.Analytics;
-import app.snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.ui.items.ListItem;
-import app.ui.wizard.NavController;
-import app.ui.wizard.NavEntryScope;
-import app.ui.wizard.NavParentEntryScope;
-import app.ui.wizard.NavStateViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavControllerViewModel;
 import collections.CollectionSizeOrDefault;
 import collections.ListOps;
-import creation.InitializerScope;
-import entities.WordList;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import events.UiEvent;
 import functions.Callback;
-import lang.Unit;
-import runtime.NullChecks;
-import savedstate.ViewModelStates;
+import kotlin.Unit;
+import checks.NullChecks;
+import androidx.navigation.fragment.FragmentNavigator;
 import ui.StyledLabel;
 
 /**
@@ -81,7 +81,7 @@ public final class PoemCallbacks implements Callback {
                 // The welcome hint snackbar uses this to let its message wrap to three lines.
                 Snackbar snackbar = (Snackbar) obj;
                 NullChecks.checkNotNullParameter("$this$customize", snackbar);
-                ((SnackbarContentLayout) snackbar.contentView.getChildAt(0)).getMessageView().setMaxLines(3);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setMaxLines(3);
                 return unit;
             case 7:
                 List list = (List) obj;
@@ -113,7 +113,7 @@ public final class PoemCallbacks implements Callback {
                 ArrayList arrayList = new ArrayList(CollectionSizeOrDefault.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(Long.valueOf(((WordList) it2.next()).id));
+                    arrayList.add(Long.valueOf(((CategoryInfo) it2.next()).id));
                 }
                 return ListOps.toLongArray(arrayList);
             case 13:
@@ -125,7 +125,7 @@ public final class PoemCallbacks implements Callback {
                 int unsetValue2 = WordPromptView.UNSET_VALUE;
                 NullChecks.checkNotNullParameter("$this$fixBottomSheetInsets", materialDialog2);
                 // The dialog is given the full display height in pixels.
-                BottomSheetsKt.a(materialDialog2, materialDialog2.getContext().getResources().getDisplayMetrics().heightPixels);
+                BottomSheetsKt.setPeekHeight(materialDialog2, materialDialog2.getContext().getResources().getDisplayMetrics().heightPixels, null);
                 return unit;
             case 15:
                 Context context = (Context) obj;
@@ -145,9 +145,9 @@ public final class PoemCallbacks implements Callback {
                 }
                 return null;
             case 17:
-                NullChecks.checkNotNullParameter("$this$initializer", (InitializerScope) obj);
+                NullChecks.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
                 // Case 17 and the default case build a new instance on every call.
-                return new NavStateViewModel();
+                return new NavControllerViewModel();
             case 18:
                 Context context3 = (Context) obj;
                 NullChecks.checkNotNullParameter("it", context3);
@@ -164,17 +164,17 @@ public final class PoemCallbacks implements Callback {
                 }
                 return null;
             case 20:
-                NavEntryScope navEntryScope = (NavEntryScope) obj;
+                NavDestination navEntryScope = (NavDestination) obj;
                 NullChecks.checkNotNullParameter("it", navEntryScope);
-                return navEntryScope.parent;
+                return navEntryScope.getParent();
             case 21:
-                NavEntryScope navEntryScope2 = (NavEntryScope) obj;
+                NavDestination navEntryScope2 = (NavDestination) obj;
                 NullChecks.checkNotNullParameter("it", navEntryScope2);
                 // Only parent scopes have a start destination to look up; any other scope gives
                 // null.
-                if (navEntryScope2 instanceof NavParentEntryScope) {
-                    NavParentEntryScope navParentEntryScope = (NavParentEntryScope) navEntryScope2;
-                    return navParentEntryScope.findNode(navParentEntryScope.startDestination.id);
+                if (navEntryScope2 instanceof NavGraph) {
+                    NavGraph navParentEntryScope = (NavGraph) navEntryScope2;
+                    return navParentEntryScope.findNode(navParentEntryScope.getStartDestinationId());
                 }
                 return null;
             case 22:
@@ -200,8 +200,8 @@ public final class PoemCallbacks implements Callback {
                 }
                 return null;
             default:
-                NullChecks.checkNotNullParameter("$this$initializer", (InitializerScope) obj);
-                return new ViewModelStates.Holder();
+                NullChecks.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
+                return new FragmentNavigator.ClearEntryStateViewModel();
         }
     }
 }

@@ -2,13 +2,13 @@ package app.poem;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import concurrent.CoroutineScopeHolder;
-import coroutines.Continuation;
-import entities.Canvas2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import k6.SuspendLambda;
 
 /**
  * Does the same reload step as WordListNotice without the snackbar: reset the poem, then load the
@@ -26,7 +26,7 @@ public final class PoemCanvasIdJob extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PoemCanvasIdJob) create((Continuation) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PoemCanvasIdJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
 import checks.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import text.StringUtils;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Which constructor is called, decided by argument order alone, picks the branch. (fragment,
@@ -38,7 +38,7 @@ public final class PoemDialogCallback implements Callback {
     }
 
     @Override
-    public final Object onChanged(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();

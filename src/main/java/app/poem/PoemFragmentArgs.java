@@ -3,7 +3,7 @@ package app.poem;
 import android.os.Bundle;
 
 import checks.NullChecks;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.StringHelper;
 
 /**

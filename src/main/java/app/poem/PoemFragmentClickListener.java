@@ -87,11 +87,11 @@ public final class PoemFragmentClickListener implements View.OnClickListener {
                     editor.putBoolean("hasSeenSearchForWordsMessage", true);
                     editor.apply();
                     Context contextRequireContext = fragment.requireContext();
-                    MaterialDialog materialDialog = new MaterialDialog(contextRequireContext, MaterialDialog.DEFAULT_BEHAVIOR);
-                    MaterialDialog.title(materialDialog, R.string.search_for_words_dialog_title, null, 2);
+                    MaterialDialog materialDialog = new MaterialDialog(contextRequireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+                    materialDialog.title(R.string.search_for_words_dialog_title, null);
                     Context context = materialDialog.getContext();
-                    MaterialDialog.message(materialDialog, null, Strings.getString(context, R.string.search_for_words_dialog_message), null, 5);
-                    MaterialDialog.positiveButton(materialDialog, R.string.ok, null, 6);
+                    materialDialog.message(null, Strings.getString(context, R.string.search_for_words_dialog_message), null);
+                    materialDialog.positiveButton(R.string.ok, null, null);
                     materialDialog.show();
                 }
                 // Search toggles on every click, whether or not the hint dialog was shown.

@@ -2,8 +2,8 @@ package app.poem;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import model.CanvasLayer;
-import suspending.ContinuationImpl;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds addWordToPoem's state while it is suspended. The fields carry its locals across the

@@ -2,9 +2,9 @@ package app.poem;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import canvas.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of loadCanvasDefaults between suspensions. stateIndex records where to resume.

@@ -23,7 +23,7 @@ import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 import com.google.android.gms.internal.measurement.c2_2;
 
 import analytics.Analytics;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.binding.PoemScreenBinding;
 import checks.NullChecks;
 import collections.ListOps;
@@ -31,11 +31,11 @@ import coroutines.BackgroundScope;
 import coroutines.CoroutineLauncher;
 import functions.Callback;
 import images.PoemBackgroundImageUtil;
-import layout.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 import app.pelberen.CropIntentFactory;
 import random.RandomSource;
 import ranges.StepRange;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.magnets.AppPrefs;
 import snackbar.PendingSnackbar;
 import state.ItemSelectionState;
@@ -73,7 +73,7 @@ public final class PoemFragmentHandler implements Callback {
                 final PoemFragmentTask poemFragmentTask = new PoemFragmentTask(poemFragment, 1);
                 ImageView overlayView = new ImageView(poemFragment.requireContext(), null);
                 // -1 is MATCH_PARENT in both directions, so the overlay spans the root.
-                overlayView.setLayoutParams(new CoordinatorLayoutParams(-1, -1));
+                overlayView.setLayoutParams(new LayoutParams(-1, -1));
                 overlayView.setTag("entireAppImageOverlay");
                 ((CoordinatorLayout) poemFragment.getMainActivity().getBinding().root).addView(overlayView);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) poemFragment.getMainActivity().getBinding().root;
@@ -298,7 +298,7 @@ public final class PoemFragmentHandler implements Callback {
                 if (bool.booleanValue()) {
                     SavedStateHandle savedStateHandle = poemFragment.getNavGraphStore();
                     if (savedStateHandle != null) {
-                        savedStateHandle.c("wasStyleResetToDefault", Boolean.FALSE);
+                        savedStateHandle.set("wasStyleResetToDefault", Boolean.FALSE);
                     }
                     poemFragment.getViewLifecycleScope().launch(new LoadPoemBackgroundsLauncher(poemFragment, null));
                 }
@@ -309,7 +309,7 @@ public final class PoemFragmentHandler implements Callback {
                 if (bool2.booleanValue()) {
                     SavedStateHandle savedStateHandle2 = poemFragment.getNavGraphStore();
                     if (savedStateHandle2 != null) {
-                        savedStateHandle2.c("useCurrentStyleAsDefault", Boolean.FALSE);
+                        savedStateHandle2.set("useCurrentStyleAsDefault", Boolean.FALSE);
                     }
                     AppPrefs appPrefs4 = AppPrefs.INSTANCE;
                     // Copies each current style value into its default. Each read falls back from
@@ -342,7 +342,7 @@ public final class PoemFragmentHandler implements Callback {
                 if (bool3.booleanValue()) {
                     SavedStateHandle savedStateHandle3 = poemFragment.getNavGraphStore();
                     if (savedStateHandle3 != null) {
-                        savedStateHandle3.c("shouldModifyBackgroundImage", Boolean.FALSE);
+                        savedStateHandle3.set("shouldModifyBackgroundImage", Boolean.FALSE);
                     }
                     int i = PelbeRenImagePreviewActivity.DEFAULT_FLAGS;
                     MainActivity mainActivity = poemFragment.getMainActivity();

@@ -3,15 +3,15 @@ package app.poem;
 import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import concurrent.CoroutineScopeHolder;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import message.SnackbarRequest;
-import runtime.BooleanRef;
-import runtime.NullChecks;
-import suspending.SuspendLambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import checks.NullChecks;
+import k6.SuspendLambda;
 
 /**
  * Clears any pending add-word request. When the captured flag is set, it also shows the welcome
@@ -29,7 +29,7 @@ public final class PoemHintSnackbar extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PoemHintSnackbar) create((Continuation) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PoemHintSnackbar) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

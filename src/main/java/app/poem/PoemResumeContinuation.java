@@ -2,8 +2,8 @@ package app.poem;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import entities.Canvas2;
-import suspending.ContinuationImpl;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the locals of updateCanvasTitle (L$0 to L$2) and its step (label) across suspension.

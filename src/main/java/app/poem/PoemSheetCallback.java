@@ -7,11 +7,11 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
 import actions.PendingAction;
 import analytics.Analytics;
-import app.snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.ui.binding.PoemScreenBinding;
-import bottomsheet.BottomSheetCallback;
-import bottomsheet.BottomSheetDialog;
-import runtime.NullChecks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import checks.NullChecks;
 import viewstate.ItemSelectionState;
 
 /**

@@ -2,7 +2,7 @@ package app.poem;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the local L$0 of renamePoem and its step (label) across suspension.

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import analytics.Analytics;
 import checks.NullChecks;
 import ads.launcher.AdLauncher;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import preferences.PreferenceListener;
 
 /**
@@ -44,11 +44,11 @@ public final class PoemStyleColorsPreferenceListener implements PreferenceListen
                     // PoemFragmentHandler actions 11 to 13 handle TRUE and write FALSE back under
                     // the same key. With no entry or no handle the flag is dropped, but the parent
                     // is still notified.
-                    BackStackEntry currentEntry = z1_2.o(currentPoemColorsPreferenceFragment).backStack.getCurrentEntry();
+                    NavBackStackEntry currentEntry = z1_2.o(currentPoemColorsPreferenceFragment).getCurrentBackStackEntry();
                     if (currentEntry != null) {
-                        SavedStateHandle savedState = (SavedStateHandle) currentEntry.savedStateHandle.getValue();
+                        SavedStateHandle savedState = (SavedStateHandle) currentEntry.getSavedStateHandle();
                         if (savedState != null) {
-                            savedState.c("shouldModifyBackgroundImage", Boolean.TRUE);
+                            savedState.set("shouldModifyBackgroundImage", Boolean.TRUE);
                         }
                     }
                     currentPoemColorsPreferenceFragment.notifyParentStyleChanged();
@@ -58,11 +58,11 @@ public final class PoemStyleColorsPreferenceListener implements PreferenceListen
                 NullChecks.checkParameterIsNotNull("this$0", currentPoemColorsPreferenceFragment);
                 if (currentPoemColorsPreferenceFragment.automaticTextColor) {
                     Analytics.get().logEvent("color_poem_use_as_defaults", null);
-                    BackStackEntry currentEntry2 = z1_2.o(currentPoemColorsPreferenceFragment).backStack.getCurrentEntry();
+                    NavBackStackEntry currentEntry2 = z1_2.o(currentPoemColorsPreferenceFragment).getCurrentBackStackEntry();
                     if (currentEntry2 != null) {
-                        SavedStateHandle savedState2 = (SavedStateHandle) currentEntry2.savedStateHandle.getValue();
+                        SavedStateHandle savedState2 = (SavedStateHandle) currentEntry2.getSavedStateHandle();
                         if (savedState2 != null) {
-                            savedState2.c("useCurrentStyleAsDefault", Boolean.TRUE);
+                            savedState2.set("useCurrentStyleAsDefault", Boolean.TRUE);
                         }
                     }
                     currentPoemColorsPreferenceFragment.notifyParentStyleChanged();
@@ -75,11 +75,11 @@ public final class PoemStyleColorsPreferenceListener implements PreferenceListen
                 // Unlike actions 0 and 1, the reset does not depend on automaticTextColor.
                 NullChecks.checkParameterIsNotNull("this$0", currentPoemColorsPreferenceFragment);
                 Analytics.get().logEvent("color_poem_reset_to_defaults", null);
-                BackStackEntry currentEntry3 = z1_2.o(currentPoemColorsPreferenceFragment).backStack.getCurrentEntry();
+                NavBackStackEntry currentEntry3 = z1_2.o(currentPoemColorsPreferenceFragment).getCurrentBackStackEntry();
                 if (currentEntry3 != null) {
-                    SavedStateHandle savedState3 = (SavedStateHandle) currentEntry3.savedStateHandle.getValue();
+                    SavedStateHandle savedState3 = (SavedStateHandle) currentEntry3.getSavedStateHandle();
                     if (savedState3 != null) {
-                        savedState3.c("wasStyleResetToDefault", Boolean.TRUE);
+                        savedState3.set("wasStyleResetToDefault", Boolean.TRUE);
                     }
                 }
                 currentPoemColorsPreferenceFragment.notifyParentStyleChanged();

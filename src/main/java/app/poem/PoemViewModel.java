@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.magnet.sync.CanvasRepository;
+import app.magnet.sync.MagnetLayout;
 import app.magnet.sync.SettingsRepository;
 import app.poem.canvas.CanvasViewModel;
 import collections.CollectionSizeOrDefault;
-import entities.Canvas2;
-import entities.CanvasLayer;
-import entities.CanvasWithLayers;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import runtime.NullChecks;
-import suspending.SuspendLambda;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import checks.NullChecks;
+import k6.SuspendLambda;
 
 public final class PoemViewModel extends CanvasViewModel {
     public final SettingsRepository repository2;
@@ -25,8 +25,8 @@ public final class PoemViewModel extends CanvasViewModel {
     public PoemViewModel(Application application) {
         super(application);
         NullChecks.checkNotNullParameter("application", application);
-        this.repository2 = SettingsRepository.factory.get(application);
-        this.state = new CanvasWithLayers(null, 3);
+        this.repository2 = SettingsRepository.FACTORY.getRepository(application);
+        this.state = new CanvasWithLayers();
     }
 
     @Override
@@ -36,18 +36,19 @@ public final class PoemViewModel extends CanvasViewModel {
 
     /**
      * Copies every layer before the batch update instead of changing the caller's objects. An
-     * empty list still reaches updateAll.
+     * empty list still reaches saveLayers.
      */
-    public final Object updateWordPositions(List list, SuspendLambda suspendLambda) {
-        CanvasRepository canvasRepository = this.repository;
+    public final Object updateWordPositions(List list, kotlin.coroutines.Continuation<? super Unit> suspendLambda) {
+        MagnetLayout canvasRepository = this.repository;
         canvasRepository.getClass();
         // The size hint falls back to 10 when the input is not a Collection.
         ArrayList arrayList = new ArrayList(CollectionSizeOrDefault.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            arrayList.add(CanvasLayer.copy$default((CanvasLayer) it2.next(), 0.0f, 0.0f, true, 127));
+            CanvasLayer layer = (CanvasLayer) it2.next();
+            arrayList.add(layer.copy(layer.id, layer.canvasId, layer.x, layer.y, layer.z, layer.rotation, layer.word, true));
         }
-        Object objUpdateAll = canvasRepository.magnetDao.updateAll(arrayList, suspendLambda);
+        Object objUpdateAll = canvasRepository.magnetDao.saveLayers(arrayList, suspendLambda);
         // The suspended marker is passed through so the caller suspends. Any other result becomes
         // Unit.
         return objUpdateAll == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateAll : Unit.INSTANCE;

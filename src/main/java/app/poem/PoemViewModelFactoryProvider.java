@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
 import functions.CoroutineAction;
-import lang.LazyValue;
+import kotlin.Lazy;
 import runtime.Lambda;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Supplies the ViewModel factory for a lazily resolved owner. Both variants run identical code.
@@ -18,7 +18,7 @@ public final class PoemViewModelFactoryProvider extends Lambda implements Corout
     public final PoemFragment fragment;
     public final Object ownerLazy;
 
-    public PoemViewModelFactoryProvider(PoemFragment poemFragment, LazyValue lazyValue, int variant) {
+    public PoemViewModelFactoryProvider(PoemFragment poemFragment, Lazy lazyValue, int variant) {
         super(0);
         this.switching_field = variant;
         this.fragment = poemFragment;
@@ -31,7 +31,7 @@ public final class PoemViewModelFactoryProvider extends Lambda implements Corout
             case 0:
                 // Reading the lazy value here resolves the owner when the factory is asked for,
                 // not when this provider is built.
-                Object value = ((LazyValue) this.ownerLazy).getValue();
+                Object value = ((Lazy) this.ownerLazy).getValue();
                 // An owner without a default factory, or whose factory is null, falls back to the
                 // default factory of the fragment.
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
@@ -46,7 +46,7 @@ public final class PoemViewModelFactoryProvider extends Lambda implements Corout
                 NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", defaultViewModelProviderFactory2);
                 return defaultViewModelProviderFactory2;
             default:
-                Object value2 = ((LazyValue) this.ownerLazy).getValue();
+                Object value2 = ((Lazy) this.ownerLazy).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
                 if (factoryOwner2 != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory3 = factoryOwner2.getDefaultViewModelProviderFactory();

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import queries.QueryCallable;
+import app.zalsario.dao.QueryCallable;
 import text.Replacer;
 import text.StringUtils;
 
@@ -50,8 +50,8 @@ public final class PoemViewModelObserver implements Function1 {
                 // Both queries watch word_magnet_list, so the LiveData runs again when that table
                 // changes. The boolean only picks which query.
                 return LifecycleSupport.map(zBooleanValue
-                        ? listDao.db.getInvalidationTracker().createLiveData(new String[]{"word_magnet_list"}, false, new QueryCallable(20))
-                        : listDao.db.getInvalidationTracker().createLiveData(new String[]{"word_magnet_list"}, false, new QueryCallable(21)), new MappingFunction(12));
+                        ? listDao.__db.getInvalidationTracker().createLiveData(new String[]{"word_magnet_list"}, false, new QueryCallable(20))
+                        : listDao.__db.getInvalidationTracker().createLiveData(new String[]{"word_magnet_list"}, false, new QueryCallable(21)), new MappingFunction(12));
             }
             case 1: {
                 WordMagnetsFilters wordMagnetsFilters = (WordMagnetsFilters) obj;
@@ -69,7 +69,7 @@ public final class PoemViewModelObserver implements Function1 {
                     // "IN (?,?,?)".
                     MeasurementUtils.appendPlaceholders(wordListIds.size(), sb);
                     String string = sb.append(")").toString();
-                    all = zalsaRioDao.db.getInvalidationTracker().createLiveData(new String[]{"word_magnet"}, false, new LambdaDispatcher(string, 13, wordListIds));
+                    all = zalsaRioDao.__db.i().b(new String[]{"word_magnet"}, false, new LambdaDispatcher(string, 13, wordListIds));
                 } else {
                     // "*" acts as a wildcard, otherwise the query matches as a prefix
                     all = StringUtils.contains(searchQuery, "*")

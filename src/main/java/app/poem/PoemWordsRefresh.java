@@ -5,12 +5,12 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import java.util.List;
 import java.util.Set;
 
-import concurrent.CoroutineScopeHolder;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import k6.SuspendLambda;
 
 /**
  * Runs once per invocation and never suspends itself. It only hands the captured words and ids to
@@ -30,7 +30,7 @@ public final class PoemWordsRefresh extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PoemWordsRefresh) create((Continuation) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PoemWordsRefresh) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

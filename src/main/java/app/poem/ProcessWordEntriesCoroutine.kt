@@ -1,7 +1,7 @@
 package app.poem
 
 import app.magnets.AppPrefs
-import app.model.CanvasWithLayers
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers
 import com.melnetec.poetrymagnets.view.poem.PoemFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun PoemFragment.processWordEntries(poem: Ref.ObjectRef<CanvasWithLayers>) {
     // Set up canvas state before loading
-    searchViewModel.setPoemWordListId(poem.element!!.canvas.wordListId)
+    searchViewModel.setPoemWordListId(poem.element!!.canvas.zalsaRioListId)
 
     canvasViewModel.canvas = poem.element!!
     AppPrefs.setCurrentCanvasId(poem.element!!.canvas.id)

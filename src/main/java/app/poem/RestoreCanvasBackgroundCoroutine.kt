@@ -8,12 +8,12 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment
  */
 internal suspend fun PoemFragment.restoreCanvasBackground() {
     // An absent key yields null, and the null is passed on unchanged.
-    val currentCanvasCroppedBgImageMatrix = AppPrefs.prefs.getString("currentCanvasCroppedBgImageMatrix", null)
+    val currentCanvasCroppedBgImageMatrix = AppPrefs.getPrefs().getString("currentCanvasCroppedBgImageMatrix", null)
     val originalBgPath =
-            AppPrefs.prefs.getString("currentCanvasOriginalBgImageFileName", null)
+            AppPrefs.getPrefs().getString("currentCanvasOriginalBgImageFileName", null)
     val originalBgFile = pelbeRenImageUtil.resolveBackgroundFile(originalBgPath)
     val croppedBgPath =
-            AppPrefs.prefs.getString("currentCanvasCroppedBgImageFileName", null)
+            AppPrefs.getPrefs().getString("currentCanvasCroppedBgImageFileName", null)
     val croppedBgFile = pelbeRenImageUtil.resolveBackgroundFile(croppedBgPath)
     pelbeRenImageUtil.applyBackground(originalBgFile, croppedBgFile, currentCanvasCroppedBgImageMatrix)
 

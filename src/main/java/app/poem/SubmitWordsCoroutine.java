@@ -5,17 +5,17 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import java.util.List;
 import java.util.Set;
 
-import e6.Unit;
-import i6.Continuation;
-import j6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k6.SuspendLambda;
-import s6.Callback;
+import functions.Callback;
 
 /**
  * Single-argument suspend lambda. Each invoke runs a fresh copy that only launches
  * SelectedWordsCoroutine and returns Unit without waiting for it.
  */
-public final class SubmitWordsCoroutine extends SuspendLambda implements Callback {
+public final class SubmitWordsCoroutine extends SuspendLambda implements Callback<Object, Object> {
     public final PoemFragment fragment;
     public final List words;
     public final Set selected;

@@ -6,16 +6,16 @@ import com.google.android.gms.internal.measurement.I1_2;
 
 import java.util.List;
 
-import concurrent.CoroutineScopeHolder;
-import coroutines.Continuation;
-import entities.Canvas2;
-import entities.CanvasWithLayers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import message.SnackbarRequest;
-import runtime.NullChecks;
-import suspending.SuspendLambda;
+import checks.NullChecks;
+import k6.SuspendLambda;
 import text.PunctuationTrimmer;
 
 /**
@@ -36,7 +36,7 @@ public final class WordListNotice extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WordListNotice) create((Continuation) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((WordListNotice) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

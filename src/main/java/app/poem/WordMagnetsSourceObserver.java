@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.magnets.AppPrefs;
 import checks.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 import java.util.Set;
@@ -25,7 +25,7 @@ public final class WordMagnetsSourceObserver implements Callback {
     }
 
     @Override
-    public final Object onChanged(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Set set = (Set) obj;

@@ -25,10 +25,10 @@ import checks.NullChecks;
 import collections.EmptySets;
 import collections.ListOps;
 import config.AppConfig;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import database.AppDatabaseProvider;
-import model.Word;
-import random.SeededRandom;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import kotlin.random.Random;
 import seeds.ViewStateHelper;
 import sets.SingletonSets;
 
@@ -41,7 +41,7 @@ import sets.SingletonSets;
 public final class WordMagnetsViewModel extends AndroidViewModel {
     public String addWord;
     public final MediatorLiveData<List<Word>> filteredMagnets;
-    public JobHandle filterJob;
+    public Job filterJob;
     public boolean isSearchOpen;
     public boolean onlyShowPoemZalsaRioList;
     public final MutableLiveData<Boolean> onlyShowPoemZalsaRioListLive;
@@ -71,7 +71,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         MutableLiveData<Long> liveData = savedStateHandle.getLiveData("poemWordListId");
         this.poemWordListLive = liveData;
         this.poemWordListId = liveData.getValue();
-        this.repository = SettingsRepository.factory.get(application);
+        this.repository = SettingsRepository.FACTORY.getRepository(application);
         MutableLiveData<String> liveData2 = savedStateHandle.getLiveData("searchQuery");
         this.searchQueryLive = liveData2;
         String value = liveData2.getValue();
@@ -104,7 +104,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         this.zalsaRioListLive = Transformations.switchMap(AppDatabaseProvider.getInstance().getWordListsLive(), new PoemViewModelObserver(this, 0));
         MediatorLiveData<Set<Long>> mediatorLiveData = new MediatorLiveData<>();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        MutableLiveData userSelectedListIdsMutableLive = AppPrefs.userSelectedListIdsMutableLive;
+        MutableLiveData userSelectedListIdsMutableLive = AppPrefs.userSelectedListIds;
         // AppPrefs must have set this live data before the view model is built; otherwise
         // construction throws.
         if (userSelectedListIdsMutableLive == null) {
@@ -143,7 +143,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         } else {
             LocalDateTime now = LocalDateTime.now();
             NullChecks.checkNotNullExpressionValue("now(...)", now);
-            SeededRandom newRandom = ViewStateHelper.newRandom(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            Random newRandom = ViewStateHelper.newRandom(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
             // Two ints make a 64-bit seed. The low int is sign-extended, so high 1 and low -1 give
             // 0x1_0000_0000 - 1 = 0xFFFFFFFF.
             long nextInt = (((long) newRandom.nextInt()) << 32) + newRandom.nextInt();
@@ -211,7 +211,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         this.loadedMagnets.clear();
         LocalDateTime now = LocalDateTime.now();
         NullChecks.checkNotNullExpressionValue("now(...)", now);
-        SeededRandom newRandom = ViewStateHelper.newRandom(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Random newRandom = ViewStateHelper.newRandom(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         long nextInt = (((long) newRandom.nextInt()) << 32) + newRandom.nextInt();
         this.randomSortSeed = nextInt;
         this.savedState.set("currentRandomSortSeed", Long.valueOf(nextInt));

@@ -14,8 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import A0.IndexedAction;
 import D4.IndexedAnimatorListener;
 import P1.DialogEvents;
-import d5.Analytics;
-import t6.NullChecks;
+import analytics.Analytics;
+import checks.NullChecks;
 
 /**
  * One click handler serves three prompt controls, chosen by kind. 0 hands the word to
@@ -53,13 +53,13 @@ public final class WordPromptClickAction implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue("getContext(...)", context);
                 MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
                 // The word is the only format argument of the title string.
-                MaterialDialog.f(dialog, null, dialog.getContext().getString(2131952082, new Object[]{wordPromptView.word}), 1);
-                MaterialDialog.b(dialog, 2131952081, null, new DialogMessageAction(dialog, 1), 2);
+                dialog.title(null, dialog.getContext().getString(2131952082, new Object[]{wordPromptView.word}));
+                dialog.message(2131952081, null, new DialogMessageAction(dialog, 1));
                 // The button actions reuse WordPromptDialogAction kinds 1, 2 and 0. These numbers
                 // must stay in step with that class's switch.
-                MaterialDialog.c(dialog, 2131951732, new WordPromptDialogAction(wordPromptView, 1), 2);
-                MaterialDialog.e(dialog, 2131952023, new WordPromptDialogAction(wordPromptView, 2), 2);
-                MaterialDialog.d(dialog, 2131952034, new WordPromptDialogAction(wordPromptView, 0));
+                dialog.negativeButton(2131951732, null, new WordPromptDialogAction(wordPromptView, 1));
+                dialog.positiveButton(2131952023, null, new WordPromptDialogAction(wordPromptView, 2));
+                dialog.neutralButton(2131952034, null, new WordPromptDialogAction(wordPromptView, 0));
                 DialogEvents.register(dialog, new DialogEventAction(14), 1);
                 dialog.show();
                 return;

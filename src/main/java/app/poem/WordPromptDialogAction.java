@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.melnetec.poetrymagnets.view.poem.WordPromptView;
 
-import e6.Unit;
-import s6.Callback;
+import kotlin.Unit;
+import functions.Callback;
 import W3.DialogButtonHelper;
-import d5.Analytics;
-import t6.NullChecks;
+import analytics.Analytics;
+import checks.NullChecks;
 
 /**
  * One listener serves three dialog buttons, chosen by kind. 0 logs and navigates to a fixed

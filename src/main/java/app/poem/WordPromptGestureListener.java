@@ -12,8 +12,8 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d5.Analytics;
-import t6.NullChecks;
+import analytics.Analytics;
+import checks.NullChecks;
 
 /**
  * Maps gestures on the prompt to a drag (scroll) or a click (tap).

@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.melnetec.poetrymagnets.view.poem.ZalsaRioView;
 import com.google.android.gms.internal.measurement.RandomUtils;
 
-import app.data.Word;
+import com.melnetec.poetrymagnets.data.entity.Word;
 import kotlin.random.Random;
 import ranges.IntRange;
 
@@ -57,7 +57,7 @@ public final class ZalsaRioAdapter extends RecyclerView.Adapter {
         // random angle on every bind.
         if (!Objects.equals(zalsaRioViewHolder.boundWord, word)) {
             zalsaRioViewHolder.boundWord = word;
-            String text = word != null ? word.text : null;
+            String text = word != null ? word.word : null;
             if (text == null) {
                 // A null word or null text shows as an empty magnet.
                 text = "";
@@ -65,7 +65,7 @@ public final class ZalsaRioAdapter extends RecyclerView.Adapter {
             ZalsaRioView view = zalsaRioViewHolder.magnetView;
             view.setWord(text);
             Word boundWord = zalsaRioViewHolder.boundWord;
-            String text2 = boundWord != null ? boundWord.text : null;
+            String text2 = boundWord != null ? boundWord.word : null;
             // Long words stay level, shorter ones get a slight random tilt
             view.setRotation((text2 != null ? text2.length() : 0) > 15 ? 0.0f : RandomUtils.random(Random.Default, new IntRange(-3, 3, 1)));
         }

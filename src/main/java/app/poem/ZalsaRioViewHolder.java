@@ -10,7 +10,7 @@ import com.bumptech.glide.ExtensionsKt;
 import com.google.android.gms.internal.measurement.RandomUtils;
 
 import app.analytics.Analytics;
-import app.data.Word;
+import com.melnetec.poetrymagnets.data.entity.Word;
 import kotlin.random.Random;
 import ranges.IntRange;
 
@@ -37,10 +37,10 @@ public final class ZalsaRioViewHolder extends RecyclerView.ViewHolder implements
         // A fresh tilt is picked for the added word; the magnet's current rotation is not reused.
         Word word = this.boundWord;
         String text;
-        if (word == null || (text = word.text) == null) {
+        if (word == null || (text = word.word) == null) {
             text = "";
         }
-        String text2 = word != null ? word.text : null;
+        String text2 = word != null ? word.word : null;
         // Long words stay level, shorter ones get a slight random tilt
         float rotation;
         if ((text2 != null ? text2.length() : 0) > 15) {

@@ -44,7 +44,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import monitor.ReceiverMonitor;
-import decor.DecorViewWrapper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import session.AdSession;
 import settings.SettingsStore;
 import helpers.DialogButtonHelper;
@@ -52,11 +52,10 @@ import remote.RemoteSender;
 import storage.DataStore;
 import cache.CacheAdapter;
 import binding.ActivityBinding;
-import alert.AlertParams;
+import h.h_2;
 import flags.FlagRegistry;
-import provider.AppDatabaseProvider;
 import checks.NullChecks;
-import prompt.DialogBuilder;
+import dialogs.DialogBuilder;
 import logging.Logger;
 
 /**
@@ -150,9 +149,9 @@ public final class FullscreenManager implements yw {
         ((Window) this.secondary).getDecorView().setSystemUiVisibility(1792);
         // setSystemUiVisibility replaces the whole flag word, so it has to run before the
         // controller adds its appearance bits. The reverse order would wipe them.
-        DecorViewWrapper auto = new DecorViewWrapper(((Window) this.secondary).getDecorView());
+        SoftwareKeyboardControllerCompat auto = new SoftwareKeyboardControllerCompat(((Window) this.secondary).getDecorView());
         // Picks the insets implementation by API level, checking the newest level first.
-        AppDatabaseProvider apiM35WindowInsets = Build.VERSION.SDK_INT >= 35 ? new ApiM35WindowInsets((Window) this.secondary, auto) : Build.VERSION.SDK_INT >= 30 ? new ApiM30WindowInsets((Window) this.secondary, auto) : Build.VERSION.SDK_INT >= 26 ? new ApiM26WindowInsets((Window) this.secondary, auto) : Build.VERSION.SDK_INT >= 23 ? new ApiM23WindowInsets((Window) this.secondary, auto) : new LegacyWindowInsets((Window) this.secondary, auto);
+        LegacyWindowInsets apiM35WindowInsets = Build.VERSION.SDK_INT >= 35 ? new ApiM35WindowInsets((Window) this.secondary, auto) : Build.VERSION.SDK_INT >= 30 ? new ApiM30WindowInsets((Window) this.secondary, auto) : Build.VERSION.SDK_INT >= 26 ? new ApiM26WindowInsets((Window) this.secondary, auto) : Build.VERSION.SDK_INT >= 23 ? new ApiM23WindowInsets((Window) this.secondary, auto) : new LegacyWindowInsets((Window) this.secondary, auto);
         apiM35WindowInsets.setLightStatusBars(false);
         apiM35WindowInsets.setLightNavigationBars(true);
     }
@@ -162,12 +161,12 @@ public final class FullscreenManager implements yw {
      * false, and no bar state is touched.
      */
     public void setFullscreen(boolean isFullscreen) {
-        AppDatabaseProvider apiM35WindowInsets;
+        LegacyWindowInsets apiM35WindowInsets;
         MainActivity activity = (MainActivity) this.primary;
-        AppDatabaseProvider auto = null;
+        LegacyWindowInsets auto = null;
         if (isFullscreen && Build.VERSION.SDK_INT <= 22) {
             DialogBuilder computerIndex = new DialogBuilder(activity);
-            ((AlertParams) computerIndex.params).message = "Your Android version is too old for fullscreen mode.\n\nPlease update your Android version to use this feature.";
+            ((h_2) computerIndex.params).message = "Your Android version is too old for fullscreen mode.\n\nPlease update your Android version to use this feature.";
             computerIndex.setNegativeButton(2131951939, new DialogCancelListener(1));
             computerIndex.create().show();
             AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -196,7 +195,7 @@ public final class FullscreenManager implements yw {
         else {
             AppPrefs appPrefs3 = AppPrefs.INSTANCE;
             if (AppPrefs.isFullscreen()) {
-                DecorViewWrapper auto2 = new DecorViewWrapper(((Window) this.secondary).getDecorView());
+                SoftwareKeyboardControllerCompat auto2 = new SoftwareKeyboardControllerCompat(((Window) this.secondary).getDecorView());
                 if (Build.VERSION.SDK_INT >= 35) {
                     apiM35WindowInsets = new ApiM35WindowInsets((Window) this.secondary, auto2);
                 } else if (Build.VERSION.SDK_INT >= 30) {
@@ -212,7 +211,7 @@ public final class FullscreenManager implements yw {
                 apiM35WindowInsets.hide(3);
             }
             else {
-                DecorViewWrapper auto3 = new DecorViewWrapper(((Window) this.secondary).getDecorView());
+                SoftwareKeyboardControllerCompat auto3 = new SoftwareKeyboardControllerCompat(((Window) this.secondary).getDecorView());
                 if (Build.VERSION.SDK_INT >= 35) {
                     auto = new ApiM35WindowInsets((Window) this.secondary, auto3);
                 } else if (Build.VERSION.SDK_INT >= 30) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import lifecycle.LifecycleCallbacks;
+import com.bumptech.glide.manager.LifecycleListener;
 import util.CollectionUtils;
 
 /**
@@ -13,26 +13,26 @@ import util.CollectionUtils;
  * CollectionUtils.snapshot and not the live set. A collected target simply receives no more
  * events.
  */
-public final class LifecycleTargets implements LifecycleEvents {
+public final class LifecycleTargets implements LifecycleListener {
     public final Set targets = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
     public final void onStart() {
-        for (LifecycleCallbacks callback : (ArrayList<LifecycleCallbacks>) CollectionUtils.snapshot(this.targets)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.targets)) {
             callback.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (LifecycleCallbacks callback : (ArrayList<LifecycleCallbacks>) CollectionUtils.snapshot(this.targets)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.targets)) {
             callback.onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (LifecycleCallbacks callback : (ArrayList<LifecycleCallbacks>) CollectionUtils.snapshot(this.targets)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.targets)) {
             callback.onDestroy();
         }
     }

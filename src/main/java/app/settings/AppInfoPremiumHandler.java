@@ -11,9 +11,9 @@ import com.melnetec.poetrymagnets.view.BaseFragment;
 
 import functions.Callback;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import views.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two roles chosen by mode; invoke receives a Boolean premium flag in mode 0 and
@@ -37,14 +37,14 @@ public final class AppInfoPremiumHandler implements Callback {
                 BaseFragment baseFragment = this.fragment;
                 Analytics.getInstance().logEvent("premium_upgrade_from_info_page", null);
                 baseFragment.getMainActivity().showBackgroundImage();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         // A null value here throws on unboxing below.
         Boolean isPremium = (Boolean)value;
         BaseFragment search = this.fragment;
-        ItemSelectionState binding = search.binding;
+        ViewBinding binding = search.binding;
         View view2 = ((ResultsPanelBinding)binding).appInfoPremiumButtonDivider;
         // 0 is View.VISIBLE and 8 is View.GONE, so the divider and the button show only for
         // non-premium users, and they always change together.
@@ -54,6 +54,6 @@ public final class AppInfoPremiumHandler implements Callback {
         View view3 = ((ResultsPanelBinding)binding).appInfoPremiumButton;
         view3.setVisibility(!isPremium.booleanValue() ? 0 : 8);
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

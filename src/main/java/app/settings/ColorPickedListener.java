@@ -20,9 +20,7 @@ public final class ColorPickedListener implements ColorChosenListener {
         ColorPreferenceCompat colorPreferenceCompat = this.colorPreference;
         // The preference members are updated before the callback runs, so the callback sees the
         // preference after the change.
-        colorPreferenceCompat.l0 = n;
-        colorPreferenceCompat.u(n);
-        colorPreferenceCompat.i();
+        colorPreferenceCompat.saveValue(n);
         Callback callback = this.callback;
         Integer n2 = n;
         // The callback always receives the chosen color boxed as an Integer.

@@ -1,7 +1,6 @@
 package app.settings
 
-import E6.x_2
-import app.tasks.LockedTask
+import kotlinx.coroutines.CoroutineScope as x_2
 import com.melnetec.poetrymagnets.view.BaseFragment
 
 internal class FragmentFlowCollector(
@@ -11,7 +10,7 @@ internal class FragmentFlowCollector(
     suspend operator fun invoke(scope: x_2) {
         // Runs innerFlow inside the fragment's sequenceStore lock instead of calling it directly.
         fragment.sequenceStore.runWithLock(
-            LockedTask(null, innerFlow)
+            { innerFlow() }
         )
     }
 }

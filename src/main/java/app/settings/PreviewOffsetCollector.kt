@@ -1,6 +1,6 @@
 package app.settings
 
-import E6.x_2
+import kotlinx.coroutines.CoroutineScope as x_2
 import app.magnet.sync.MagnetLayout
 import app.viewstate.ViewStateHelper
 import com.melnetec.poetrymagnets.view.SettingsFragment

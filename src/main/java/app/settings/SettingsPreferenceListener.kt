@@ -12,7 +12,7 @@ import app.background.PelbeRenImageUtil
 import app.pelberen.CropIntentFactory
 import app.data.AppDatabaseProvider
 import app.magnets.AppPrefs
-import app.preferences.PreferenceClickHandler
+import androidx.preference.Preference.OnPreferenceClickListener as PreferenceClickHandler
 import app.premium.PremiumNavigation
 import app.products.SubscriptionProduct
 import app.snackbar.SnackbarRequest
@@ -20,8 +20,8 @@ import app.util.IntArrays
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.view.SettingsFragment
 import com.melnetec.poetrymagnets.view.poem.PelbeRenImagePreference
-import e.a_2
-import e.b_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * One instance serves several callbacks; caseId selects which click action onPreferenceClick runs.
@@ -29,16 +29,16 @@ import e.b_2
 internal class SettingsPreferenceListener(
     private val fragment: SettingsFragment,
     private val caseId: Int
-) : PreferenceClickHandler, b_2<Any?>, u_2 {
+) : PreferenceClickHandler, ActivityResultCallback<Any?>, u_2 {
 
     /**
      * A removal result clears all three image values; otherwise the background changes only when
      * all three extras are present.
      */
-    override fun d(o: Any?) {
-        val activityResult = o as a_2
+    override fun onActivityResult(o: Any?) {
+        val activityResult = o as ActivityResult
 
-        val data = activityResult.A
+        val data = activityResult.data
         // A removal flag wins over any file name extras in the same result.
         if (data?.getBooleanExtra("hasRemovedBackgroundImage", false) == true) {
             this.fragment.pelbeRenImageUtil.update(
@@ -57,7 +57,7 @@ internal class SettingsPreferenceListener(
             Analytics.getInstance().logEvent("bgi_default_modify_finished", null)
             Analytics.getInstance().logEvent("bgi_default_removed", null)
         } else {
-            val data2 = activityResult.A
+            val data2 = activityResult.data
             val originalImageFileName = data2?.getStringExtra("originalBackgroundImageFileName")
             val croppedImageFileName = data2?.getStringExtra("croppedBackgroundImageFileName")
             val croppedImageMatrix = data2?.getStringExtra("croppedBackgroundImageMatrix")
@@ -94,14 +94,14 @@ internal class SettingsPreferenceListener(
         }
     }
 
-    override fun onPreferenceClick(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         when (this.caseId) {
             0 -> {
                 // Restores the defaults: canvas colours from their current values, a white magnet
                 // background, automatic text colour and black text.
                 Analytics.getInstance().logEvent("color_default_reset_to_originals", null)
                 val imageUtil = this.fragment.pelbeRenImageUtil
-                val canvasColor = AppPrefs.canvasBackgroundColor
+                val canvasColor = AppPrefs.defaultCanvasColor
                 AppPrefs.setDefaultCanvasColor(canvasColor)
                 AppPrefs.setDefaultCanvasControlsColor(AppPrefs.defaultCanvasControlsColor)
                 // Stored as -1, which is 0xFFFFFFFF, opaque white.
@@ -189,6 +189,7 @@ internal class SettingsPreferenceListener(
                 }
             }
         }
+        return true
     }
 
     override fun i(view: View, windowInsets: B0_2): B0_2 {

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.widget.Toast;
 
-import alerts.DialogParams;
+import h.h_2;
 
 import analytics.Analytics;
 
@@ -41,9 +41,9 @@ import palette.ContrastAdjuster;
 
 import prompts.WordPrompts;
 
-import res.ResourceColors;
+import androidx.core.content.ContextCompat;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -62,7 +62,7 @@ public final class SettingsUpdateHandler implements Callback {
 
     @Override
     public final Object invoke(Object list) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -94,7 +94,7 @@ public final class SettingsUpdateHandler implements Callback {
                     settingsFragment.showNotificationsBlockedSnackbar();
                 } else if (AppPrefs.getWordPromptDaysOfTheWeek().isEmpty()) {
                     DialogBuilder builder = new DialogBuilder(settingsFragment.requireContext());
-                    DialogParams params = (DialogParams)builder.params;
+                    h_2 params = (h_2)builder.params;
                     params.title = "Warning";
                     params.message = "You must select at least one weekday for the word prompt to show.";
                     builder.setPositiveButton("OK", new DialogCancelListener(3));
@@ -183,7 +183,7 @@ public final class SettingsUpdateHandler implements Callback {
                 Context context = settingsFragment.requireContext();
                 // The default resource color is stored as -1, other colors as a contrast-adjusted variant
                 int color;
-                if (styles == ResourceColors.getColor(context, 2131099714)) {
+                if (styles == ContextCompat.getColor(context, 2131099714)) {
                     color = -1;
                 } else {
                     int adjusted = ContrastAdjuster.adjustForContrast(styles, 0.005f, 1.45f, styles);

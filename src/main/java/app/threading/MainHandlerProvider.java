@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.compat.HandlerApi28;
+import androidx.core.os.HandlerCompat;
 
 import app.concurrent.NamedThreadFactory;
 
@@ -40,7 +40,7 @@ public final class MainHandlerProvider extends c2_2 {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.createAsync(looper);
+            return HandlerCompat.createAsync(looper);
         }
 
         try {

@@ -9,20 +9,20 @@ import app.wordlist.detail.DeleteWordsCoroutine;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 
-import e2.Canvas2;
-import e2.CategoryInfo;
-import e2.ZalsaRioImport;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 
-import E6.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import E6.DebugLogger;
 
-import e6.Unit;
+import kotlin.Unit;
 
-import H6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import s6.CoroutineAction;
+import functions.CoroutineAction;
 
-import t6.NullChecks;
+import checks.NullChecks;
 
 import x0.ListItem;
 import x0.ObservableList;
@@ -55,7 +55,7 @@ implements CoroutineAction {
     public Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
-            ZalsaRioImport zalsaRioImport = (ZalsaRioImport)this.first;
+            WordMagnetImport zalsaRioImport = (WordMagnetImport)this.first;
             CategoryInfo categoryInfo = (CategoryInfo)this.second;
             CoroutineLauncher.launch(DebugLogger.dispatcher, null, new ImportWordsPrefetchCoroutine(zalsaRioImport, categoryInfo, null), 3);
         } else if (kind == 1) {
@@ -90,7 +90,7 @@ implements CoroutineAction {
                     arrayList.add(item);
                 }
                 flow.getClass();
-                flow.updateState(null, arrayList);
+                flow.setValue(arrayList);
             }
         } else {
             WordListDetailFragment wordListDetailFragment = (WordListDetailFragment)this.first;

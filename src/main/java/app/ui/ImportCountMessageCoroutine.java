@@ -7,30 +7,30 @@ import androidx.datastore.preferences.protobuf.ResourceFormatter;
 
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
-import com.google.android.gms.internal.measurement.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.CoroutineResults;
 
-import t6.NullChecks;
+import checks.NullChecks;
 
 import java.util.Collection;
 import java.util.List;
 
 import N0.SnackbarBuilder;
 
-import E6.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import e6.Unit;
+import kotlin.Unit;
 
-import i6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k6.SuspendLambda;
 
-import s6.SuspendFunction2;
+import functions.SuspendFunction2;
 
-import x0.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Shows how many items were imported, then navigates to a destination with the list id instead of
@@ -52,7 +52,7 @@ implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return ((ImportCountMessageCoroutine)this.create((Continuation)object2, (CoroutineScopeHolder)object)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportCountMessageCoroutine)this.create((Continuation)object2, (CoroutineScope)object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +81,7 @@ implements SuspendFunction2 {
         // The list id is read before leaving and passed under the key "zalsaRioListId", which
         // the destination must read by that exact name.
         long zalsaRioListId = importWordsFragment.getViewModel().zalsaRioListId;
-        NavController navController = NavigationHelper.findNavController(importWordsFragment);
+        NavController navController = NavHostFragment.findNavController(importWordsFragment);
         navController.getClass();
         Bundle bundle = new Bundle();
         bundle.putLong("zalsaRioListId", zalsaRioListId);

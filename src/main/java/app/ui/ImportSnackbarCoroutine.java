@@ -4,27 +4,27 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import app.snackbar.SnackbarCallback;
 
-import com.google.android.gms.internal.measurement.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.internal.measurement.SnackbarHelper;
 
 import com.bumptech.glide.CoroutineResults;
 
 import N0.SnackbarBuilder;
 
-import E6.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import e2.CategoryInfo;
-import e2.ZalsaRioImport;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 
-import e6.Unit;
+import kotlin.Unit;
 
-import i6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k6.SuspendLambda;
 
-import s6.SuspendFunction2;
+import functions.SuspendFunction2;
 
 /**
  * One-shot coroutine that optionally shows the given message with two actions for the current
@@ -46,7 +46,7 @@ implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return ((ImportSnackbarCoroutine)this.create((Continuation)object2, (CoroutineScopeHolder)object)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportSnackbarCoroutine)this.create((Continuation)object2, (CoroutineScope)object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ implements SuspendFunction2 {
         if (showMessage) {
             // The import and category are read before navigating away, so both snackbar actions
             // keep these instances after the fragment is left.
-            ZalsaRioImport zalsaRioImport = importWordsFragment.getViewModel().getZalsaRioImport();
+            WordMagnetImport zalsaRioImport = importWordsFragment.getViewModel().getZalsaRioImport();
             CategoryInfo categoryInfo = importWordsFragment.getViewModel().getCategoryInfo();
             SnackbarBuilder snackbarBuilder = new SnackbarBuilder(importWordsFragment.getMainActivity().rootLayout);
             snackbarBuilder.text = this.message;
@@ -76,7 +76,7 @@ implements SuspendFunction2 {
             importWordsFragment.showSnackbar(snackbarBuilder);
         }
         // Navigates up even when no snackbar was shown.
-        NavigationHelper.findNavController(importWordsFragment).navigateUp();
+        NavHostFragment.findNavController(importWordsFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

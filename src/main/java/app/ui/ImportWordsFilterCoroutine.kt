@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.room.withTransaction
 import app.magnets.AppPrefs
-import app.model.Word
+import com.melnetec.poetrymagnets.data.entity.Word
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,15 +11,15 @@ internal suspend fun runImportWordsFilter(
     fragment: ImportWordsFragment,
     wordList: MutableList<Word>
 ) {
-    val flag = fragment.viewModel.zalsaRioList.listType == 1
-    val skip = AppPrefs.prefs.getBoolean("importSkipDuplicates", true)
+    val flag = fragment.viewModel.zalsaRioList.status == 1
+    val skip = AppPrefs.getPrefs().getBoolean("importSkipDuplicates", true)
     val id = fragment.viewModel.wordListId
     val list = fragment.viewModel.repository.wordDao.getExistingWords(id)
     // When importSkipDuplicates is set (default true), words whose text already exists in the list
     // are dropped. Otherwise every word is inserted.
     val add = if (skip)
         // list.map is rebuilt for each word, so the cost grows with both list sizes.
-        wordList.filterNot { it.text in list.map { it.text } }
+        wordList.filterNot { it.word in list.map { it.word } }
     else wordList
     fragment.viewModel.repository.database.withTransaction {
         fragment.viewModel.repository.insertWordListTransaction(

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.ui.binding.EditorDialogBinding;
 
-import C6.StringUtils;
+import text.StringUtils;
 
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
-import e2.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import f1.ItemSelectionState;
 
-import t6.NullChecks;
+import checks.NullChecks;
 
 /**
  * Focus listener for the import screen's inputs. Kind 0 handles the body input and any other kind

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
-import runtime.NullChecks;
+import androidx.navigation.NavArgs;
+import checks.NullChecks;
 
 /**
  * Navigation arguments for the import-words screen. Equality and hashing use both fields.
  */
-public final class ImportWordsFragmentArgs implements NavigationArgs {
+public final class ImportWordsFragmentArgs implements NavArgs {
 
     public final long zalsaRioListId;
     public final boolean isNewList;

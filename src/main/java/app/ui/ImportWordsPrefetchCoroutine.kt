@@ -1,8 +1,8 @@
 package app.ui
 
 import app.magnet.sync.SettingsRepository
-import app.model.CategoryInfo
-import app.model.WordMagnetImport
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport
 
 internal suspend fun runImportWordsPrefetch(
     magnetEntity: WordMagnetImport,

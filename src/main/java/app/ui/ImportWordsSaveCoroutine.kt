@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.room.withTransaction
+import app.magnet.sync.saveMagnetState
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

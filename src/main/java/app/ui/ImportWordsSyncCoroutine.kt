@@ -2,8 +2,9 @@ package app.ui
 
 import androidx.room.withTransaction
 import app.magnet.sync.SettingsRepository
-import app.model.CategoryInfo
-import app.model.WordMagnetImport
+import app.magnet.sync.saveMagnetState
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport
 
 internal suspend fun runImportWordsSync(
     magnetEntity: WordMagnetImport,

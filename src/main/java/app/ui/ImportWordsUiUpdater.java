@@ -7,15 +7,15 @@ import app.ui.binding.EditorDialogBinding;
 import com.afollestad.materialdialogs.message.DialogMessageSettings;
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
-import e6.Unit;
+import kotlin.Unit;
 
 import f1.ItemSelectionState;
 
-import I.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import s6.Callback;
+import functions.Callback;
 
-import t6.NullChecks;
+import checks.NullChecks;
 
 /**
  * Callback with two jobs. Kind 0 takes a Boolean and enables or disables all import inputs and
@@ -41,8 +41,8 @@ implements Callback {
                 NullChecks.checkNotNullParameter("$this$message", dialogMessageSettings);
                 // requireContext throws if the fragment is not attached, so this must run while
                 // the dialog's fragment is attached.
-                int color = ContextColors.getColor(baseFragment.requireContext(), 2131099707);
-                dialogMessageSettings.messageTextView.setTextColor(color);
+                int color = ContextCompat.getColor(baseFragment.requireContext(), 2131099707);
+                dialogMessageSettings.getMessageTextView().setTextColor(color);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import androidx.navigation.fragment.findNavController
 import androidx.room.withTransaction
-import app.model.WordMagnetImport
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment
 

@@ -3,21 +3,21 @@ package app.ui;
 import com.melnetec.poetrymagnets.view.BaseFragment;
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
-import com.google.android.gms.internal.measurement.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.CoroutineResults;
 
-import E6.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import e6.Unit;
+import kotlin.Unit;
 
-import i6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k6.SuspendLambda;
 
-import s6.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import N0.SnackbarBuilder;
 
@@ -40,7 +40,7 @@ implements SuspendFunction2 {
     @Override
     public Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance with the given continuation and runs it at once.
-        return ((SecondaryPromptCoroutine)this.create((Continuation)object2, (CoroutineScopeHolder)object)).invokeSuspend(Unit.INSTANCE);
+        return ((SecondaryPromptCoroutine)this.create((Continuation)object2, (CoroutineScope)object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ implements SuspendFunction2 {
             baseFragment.showSnackbar(snackbarBuilder);
         }
         // Navigates up whether or not a message was shown, so the screen is left in both cases.
-        NavigationHelper.findNavController(baseFragment).navigateUp();
+        NavHostFragment.findNavController(baseFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.melnetec.poetrymagnets.view.BaseFragment;
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
-import d5.Analytics;
+import analytics.Analytics;
 
-import e6.Unit;
+import kotlin.Unit;
 
-import s6.Callback;
+import functions.Callback;
 
 import t6.BooleanHolder;
-import t6.NullChecks;
+import checks.NullChecks;
 
 /**
  * Pair of callbacks for the upgrade dialog that share one flag. Kind 0 handles choosing to upgrade

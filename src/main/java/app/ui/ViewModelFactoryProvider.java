@@ -12,9 +12,9 @@ import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
 
 import functions.CoroutineAction;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Supplies a ViewModelProvider.Factory. The owner's own default factory is preferred, and the
@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Corout
     public final Fragment fragment;
     public final Object lazyOwner;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyValue lazyValue, int kind) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazyValue, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -44,7 +44,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Corout
             case 0: {
                 // The owner is resolved lazily at call time and may be a different object from the
                 // fragment.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2 = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -62,7 +62,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Corout
                 return factory2;
             }
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2 = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -78,7 +78,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Corout
                 return factory2;
             }
             case 2: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2 = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -94,7 +94,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Corout
                 return factory2;
             }
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2 = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -110,7 +110,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Corout
                 return factory2;
             }
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2 = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;

@@ -4,9 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.CoroutineAction;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import runtime.LambdaBase;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies view-model plumbing for one owner. Even kinds up to 12 return the owner's
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
 
     public final Object lazyOwner;
 
-    public ViewModelStoreProvider(LazyValue lazyValue, int kind) {
+    public ViewModelStoreProvider(Lazy lazyValue, int kind) {
         super(0);
         this.kind = kind;
         lazyOwner = lazyValue;
@@ -32,9 +32,9 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
             case 0:
                 // The lazy owner is resolved on each call, not at construction, so the owner only
                 // needs to exist once the store is first requested.
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 // If the owner does not provide a default factory, it has no default extras
                 // either.
@@ -48,12 +48,12 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 }
                 // Owners without default extras get the shared empty extras object, so this never
                 // returns null.
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -63,12 +63,12 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 if (owner2 != null) {
                     return owner2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -78,12 +78,12 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 if (owner2 != null) {
                     return owner2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             case 7: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -93,12 +93,12 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 if (owner2 != null) {
                     return owner2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             case 9: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -108,12 +108,12 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 if (owner2 != null) {
                     return owner2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             case 11: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -123,13 +123,13 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 if (owner2 != null) {
                     return owner2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 12:
-                return ((ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) lazyOwner).getValue()).getViewModelStore();
             // The default branch covers kind 13 and every unlisted value, including negative ones.
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory owner2;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -139,7 +139,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Coroutin
                 if (owner2 != null) {
                     return owner2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
         }
     }

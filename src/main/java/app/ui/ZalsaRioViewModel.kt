@@ -6,8 +6,8 @@ import app.db.DbUtil
 import app.wordlist.WordListViewModel
 import app.zalsario.dao.ZalsaRioListCallable
 import app.zalsario.dao.ZalsaRioQuery
-import app.zalsario.entity.CategoryInfo
-import app.zalsario.entity.ZalsaRioImport
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport as ZalsaRioImport
 
 class ZalsaRioViewModel(app: Application, val savedState: SavedStateHandle) : WordListViewModel(app, savedState) {
 
@@ -19,21 +19,21 @@ class ZalsaRioViewModel(app: Application, val savedState: SavedStateHandle) : Wo
         // A nonzero id means the list already exists, possibly restored from saved state, so a
         // repeat call returns without inserting a second list.
         if (wordListId != 0L) return
-        val list = CategoryInfo(1, 0, 1915, null, listName, false)
+        val list = CategoryInfo(title = listName, status = 1)
         val dao = Graph.zalsaRioListDao
         val action = ZalsaRioListCallable(dao, list, 2)
-        wordListId = (DbUtil.perform(dao.db, action, false, true) as Number).toLong()
+        wordListId = (DbUtil.perform(dao.__db, action, false, true) as Number).toLong()
         // Saved so the guard above still holds after the view model is recreated.
         savedState.set("wordListId", wordListId)
     }
 
     suspend fun fetchZalsaRioImport() {
         // Needs fetchZalsaRioList() to have run first; a null importId throws here.
-        val importId = zalsaRioList.importId!!
-        zalsaRioImport = DbUtil.perform(Graph.zalsaRioImportDao.db, ZalsaRioQuery(1, importId), true, false) as ZalsaRioImport
+        val importId = zalsaRioList.zalsaRioImportId!!
+        zalsaRioImport = DbUtil.perform(Graph.zalsaRioImportDao.__db, ZalsaRioQuery(1, importId), true, false) as ZalsaRioImport
     }
 
     suspend fun fetchZalsaRioList() {
-        zalsaRioList = DbUtil.perform(Graph.zalsaRioListDao.db, ZalsaRioQuery(2, wordListId), true, false) as CategoryInfo
+        zalsaRioList = DbUtil.perform(Graph.zalsaRioListDao.__db, ZalsaRioQuery(2, wordListId), true, false) as CategoryInfo
     }
 }

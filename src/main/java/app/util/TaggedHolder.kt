@@ -66,7 +66,7 @@ import json.JsonEncoder
 import json.JsonEncoderContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import loading.LoadExecutor
+import com.bumptech.glide.load.engine.executor.GlideExecutor as LoadExecutor
 import menu.MenuCallback
 import menu.MenuModel
 import modelloader.AssetFetcherFactory
@@ -74,7 +74,7 @@ import modelloader.AssetLoader
 import modelloader.ContentUriLoader
 import modelloader.Loader
 import modelloader.LoaderFactory
-import modelloader.LoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
 import modelloader.SizedCache
 import modelloader.UriFetcherFactory
 import navigation.NavRouter

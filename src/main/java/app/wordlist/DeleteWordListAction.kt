@@ -1,7 +1,8 @@
 package app.wordlist
 
-import app.magnet.model.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
 import app.magnet.sync.SettingsRepository
+import app.zalsario.dao.insertZalsaRioList
 
 /**
  * Suspend body that stores [wordList] through the list DAO of the shared repository,
@@ -15,7 +16,7 @@ class DeleteWordListAction(
         // When no shared repository exists, nothing is stored and no error is raised.
         val repository = SettingsRepository.instance
         if (repository != null) {
-            repository.listDao.upsert(wordList)
+            repository.listDao.insertZalsaRioList(wordList)
         }
     }
 }

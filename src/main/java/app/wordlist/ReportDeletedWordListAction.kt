@@ -2,7 +2,7 @@ package app.wordlist
 
 import analytics.Analytics
 import android.os.Bundle
-import app.magnet.model.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
 import app.magnet.sync.SettingsRepository
 
 /**
@@ -16,7 +16,7 @@ class ReportDeletedWordListAction(
     suspend fun invoke() {
         // The analytics event below is logged even when no repository exists.
         SettingsRepository.instance?.updateSetting(wordList)
-        if (wordList.isCreatedByApp) {
+        if (wordList.wasCreatedByApp) {
             // A null key is sent as an empty string.
             Analytics.firebaseAnalytics().logEvent(
                 "word_list_created_by_app_deleted",

@@ -1,6 +1,7 @@
 package app.wordlist
 
-import app.magnet.model.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import app.zalsario.dao.insertZalsaRioList
 import com.melnetec.poetrymagnets.view.wordlistcommon.WordListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,8 +24,8 @@ class SaveWordListContinuation(
         when (kind) {
             0 -> {
                 // The flag is set before the upsert so that the stored row is marked as saved.
-                wordList.isSaved = true
-                fragment.viewModel.repository.listDao.upsert(wordList)
+                wordList.isDeleted = false
+                fragment.viewModel.repository.listDao.insertZalsaRioList(wordList)
                 // Storing runs in the caller's context. Only the UI step switches to the main
                 // thread.
                 withContext(Dispatchers.Main) {
@@ -33,8 +34,8 @@ class SaveWordListContinuation(
             }
             else -> {
                 // Only the copy carries listName, and wordList keeps its own name.
-                val copied = wordList.copy(name = listName)
-                fragment.viewModel.repository.listDao.upsert(copied)
+                val copied = wordList.copy(title = listName)
+                fragment.viewModel.repository.listDao.insertZalsaRioList(copied)
                 withContext(Dispatchers.Main) {
                     refreshWordLists(fragment)
                 }

@@ -10,7 +10,7 @@ import app.zalsario.dao.ZalsaRioLoader;
 
 import com.melnetec.poetrymagnets.data.database.MainDatabase_Impl;
 
-import s6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t6.j_2;
 

@@ -4,7 +4,7 @@ import com.melnetec.poetrymagnets.data.database.MainDatabase;
 
 import java.util.List;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation handed back into insertWordMagnets when it resumes; the database reference is fixed

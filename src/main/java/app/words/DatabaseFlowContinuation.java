@@ -2,7 +2,7 @@ package app.words;
 
 import com.melnetec.poetrymagnets.data.database.MainDatabase;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation handed back into populateDatabase when it resumes; the database reference is fixed

@@ -2,7 +2,7 @@ package app.words;
 
 import android.os.Build;
 
-import entity.Word;
+import com.melnetec.poetrymagnets.data.entity.Word;
 
 import f6.k_2;
 import f6.l_2;
@@ -50,7 +50,7 @@ public final class DatabaseMigration extends R0.a_2 {
                     arrayList.add(((Word) it.next()).word);
                 }
                 // Built-in words are removed so only user-added words move into the custom list
-                database.m("DELETE FROM `word_magnet` WHERE `word` IN (" + f6.j_2.f0(arrayList, ",", null, null, new A0.c_2(22), 30) + ");");
+                database.m("DELETE FROM `word_magnet` WHERE `word` IN (" + f6.j_2.f0(arrayList, ",", null, null, new app.data.ResultMapper(22), 30) + ");");
                 // Renaming keeps the surviving user words while a new word_magnet table is created
                 // under the old name. They are copied back, and then the renamed table is dropped.
                 database.m("ALTER TABLE `word_magnet` RENAME TO `custom_user_word_magnet`;");

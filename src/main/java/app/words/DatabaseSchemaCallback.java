@@ -2,7 +2,7 @@ package app.words;
 
 import opendelegate.OpenDelegate;
 
-import validation.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 import tableinfo.TableInfo;
 
@@ -16,17 +16,17 @@ import java.util.Set;
 
 import collections.AppDatabaseProvider;
 
-import connection.SqlConnection;
+import sqlite.SqlConnection;
 
-import migration.DialogButtonHelper;
+import androidx.room.util.DBUtil;
 
 import sqlexec.ErrorUtils;
 
 import tableinfo.Column;
 
-import tableinfo.ForeignKey;
+import androidx.room.util.TableInfo.ForeignKey;
 
-import tableinfo.Index;
+import androidx.room.util.TableInfo.Index;
 
 /**
  * Creates, opens and checks the schema for MainDatabase_Impl. The DDL in createAllTables and the
@@ -93,7 +93,7 @@ public final class DatabaseSchemaCallback extends OpenDelegate {
     @Override
     public final void onPostMigrate(SqlConnection connection) {
         // Runs after a migration has been applied, on the same connection.
-        DialogButtonHelper.populate(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override

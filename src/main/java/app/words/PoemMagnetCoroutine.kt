@@ -6,24 +6,58 @@ import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.Canvas2
-import model.CanvasLayer
-import model.CanvasWithLayers
-import model.CategoryInfo
-import model.Word
-import model.WordMagnetImport
-import model.WordPack
+import com.melnetec.poetrymagnets.data.entity.Canvas2
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.Word
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport
+import com.melnetec.poetrymagnets.data.entity.WordPack
 import app.poem.DraggableZalsaRioView
 import app.magnet.sync.SettingsRepository
+import app.magnet.sync.saveMagnetState
+import app.zalsario.dao.insertZalsaRioList
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Words are inserted before their list. This mutates wordPack.categoryInfo in place: with
- * numberRequested 10 and 5 words it becomes 15, and a second call adds 5 again.
+ * The functions of this file as the Java code starts them: new PoemMagnetCoroutine(arguments...,
+ * null, index) runs the function of that index (0 saveWordPack, 1 saveZalsaRioImport, 2 removeLayer,
+ * 3 updateWordPositions, 4 resetLayers, 5 renameCanvas, 6 updateMagnetCount) with those arguments,
+ * as a suspend block (withTransaction) or as a coroutine body (launch). The completion argument is
+ * the one the decompiled constructor carried; it is not used.
+ */
+@Suppress("UNCHECKED_CAST")
+class PoemMagnetCoroutine private constructor(private val args: List<Any?>, private val index: Int) :
+    suspend () -> Unit, suspend (CoroutineScope) -> Unit {
+
+    constructor(a: Any?, b: Any?, completion: Continuation<*>?, index: Int) : this(listOf(a, b), index)
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, index: Int) : this(listOf(a, b, c), index)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    override suspend fun invoke() {
+        when (index) {
+            0 -> saveWordPack(args[0] as MainDatabase, args[1] as ArrayList<Word>, args[2] as WordPack)
+            1 -> saveZalsaRioImport(args[0] as SettingsRepository, args[1] as WordMagnetImport, args[2] as CategoryInfo)
+            2 -> removeLayer(args[0] as DraggableZalsaRioView, args[1] as PoemFragment)
+            // started as (canvasWithLayers, fragment)
+            3 -> updateWordPositions(args[1] as PoemFragment, args[0] as CanvasWithLayers)
+            4 -> resetLayers(args[0] as PoemFragment, args[1] as List<CanvasLayer>, args[2] as Canvas2)
+            5 -> renameCanvas(args[0] as BasePoemFragment<*>, args[1] as Canvas2, args[2] as String)
+            else -> updateMagnetCount(args[0] as WordListDetailFragment, args[1] as CategoryInfo, args[2] as List<Word>)
+        }
+    }
+}
+
+/**
+ * Words are inserted before their list. This mutates wordPack.info in place: with
+ * wordCount 10 and 5 words it becomes 15, and a second call adds 5 again.
  */
 suspend fun saveWordPack(database: MainDatabase, words: ArrayList<Word>, wordPack: WordPack) {
-    database.zalsaRioDao().insertWordMagnets(words)
-    database.zalsaRioListDao().insertZalsaRioList(wordPack.categoryInfo.apply {
-        numberRequested += words.size
+    database.zalsaRioDao.insertWordMagnets(words)
+    database.zalsaRioListDao.insertZalsaRioList(wordPack.info.apply {
+        wordCount += words.size
     })
 }
 
@@ -31,7 +65,7 @@ suspend fun saveWordPack(database: MainDatabase, words: ArrayList<Word>, wordPac
  * The list is saved before its import record.
  */
 suspend fun saveZalsaRioImport(repository: SettingsRepository, zalsaRioImport: WordMagnetImport, categoryInfo: CategoryInfo) {
-    repository.saveZalsaRioList(true, categoryInfo, zalsaRioImport)
+    repository.saveMagnetState(true, categoryInfo, zalsaRioImport)
     repository.pageDao.insertZalsaRioImport(zalsaRioImport)
 }
 
@@ -62,7 +96,7 @@ suspend fun resetLayers(fragment: PoemFragment, layers: List<CanvasLayer>, canva
     }
 }
 
-suspend fun renameCanvas(fragment: BasePoemFragment, canvas: Canvas2, name: String) {
+suspend fun renameCanvas(fragment: BasePoemFragment<*>, canvas: Canvas2, name: String) {
     fragment.renamePoem(canvas, name)
 }
 

@@ -7,7 +7,7 @@ import container.ComponentContainer;
 
 import coroutines.CoroutineUtils;
 
-import internal.NullChecks;
+import checks.NullChecks;
 
 import java.util.concurrent.Executor;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 
 import resources.StyleableAttributes;
 
-import internal.NullChecks;
+import checks.NullChecks;
 
 /**
  * Draws one horizontal line, centred both ways, with its colour, thickness, length and cap.

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-import internal.NullChecks;
+import checks.NullChecks;
 
 /**
  * Fills the bounds with a background, then draws two thin triangles hanging from the top edge.

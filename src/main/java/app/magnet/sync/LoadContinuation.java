@@ -1,6 +1,6 @@
 package app.magnet.sync;
 
-import k6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of rescaleMagnets so it can resume where it stopped.

@@ -1,7 +1,9 @@
 package app.magnet.sync
 
-import model.CategoryInfo
-import model.WordMagnetImport
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport
+import app.zalsario.dao.insertZalsaRioList
+import app.zalsario.dao.updateZalsaRioImport
 
 suspend fun SettingsRepository.saveMagnetState(
     clearState: Boolean,
@@ -13,14 +15,14 @@ suspend fun SettingsRepository.saveMagnetState(
     // Clearing unlinks the import with state 0; otherwise it links magnetImport.id with state 2.
     // resetFlag mirrors clearState.
     if (clearState) {
-        magnetInfo.entryId = null
-        magnetInfo.state = 0
+        magnetInfo.zalsaRioImportId = null
+        magnetInfo.status = 0
     } else {
-        magnetInfo.entryId = magnetImport.id
-        magnetInfo.state = 2
+        magnetInfo.zalsaRioImportId = magnetImport.id
+        magnetInfo.status = 2
     }
     listDao.insertZalsaRioList(magnetInfo)
-    magnetImport.resetFlag = clearState
+    magnetImport.isDeleted = clearState
     pageDao.updateZalsaRioImport(magnetImport)
 
 }

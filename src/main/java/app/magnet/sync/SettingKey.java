@@ -20,7 +20,7 @@ import ads.launcher.ValueSupplier;
 
 import java.util.List;
 
-import t6.NullChecks;
+import checks.NullChecks;
 
 /**
  * Each constant is a value supplier picked only by its index, so two instances with the same index
@@ -271,7 +271,7 @@ public final class SettingKey implements DefaultProvider, ValueSupplier {
       if (existing == null) {
         // Only the caller that finds no instance opens the database; every later call reuses that
         // result.
-        existing = new MagnetLayout(MainDatabase.lock.runTransaction(context));
+        existing = new MagnetLayout(MainDatabase.getInstance(context));
         MagnetLayout.instance = existing;
       }
       return existing;

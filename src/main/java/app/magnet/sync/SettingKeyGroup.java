@@ -24,7 +24,7 @@ import ads.launcher.ValueSupplier;
 
 import java.util.List;
 
-import t6.NullChecks;
+import checks.NullChecks;
 
 /**
  * Each constant supplies one stored value chosen by its index; get() reads it on every call and
@@ -279,7 +279,7 @@ public final class SettingKeyGroup implements ValueSupplier {
       if (existing == null) {
         // Only the first caller that finds no instance opens the database; later calls reuse the
         // stored one.
-        existing = new SettingsRepository(MainDatabase.lock.runTransaction(context));
+        existing = new SettingsRepository(MainDatabase.getInstance(context));
         SettingsRepository.instance = existing;
       }
       return existing;

@@ -10,14 +10,14 @@ import com.melnetec.poetrymagnets.data.database.MainDatabase;
 
 import app.words.PoemMagnetCoroutine;
 
-import e2.CategoryInfo;
-import e2.ZalsaRioImport;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 
-import e6.Unit;
+import kotlin.Unit;
 
-import j6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import k6.h_2;
+import kotlin.coroutines.Continuation;
 
 import r5.AppDatabaseProvider;
 
@@ -30,30 +30,30 @@ public final class SettingsRepository {
    */
   public static final SettingKeyGroup FACTORY = new SettingKeyGroup(0);
   public final MainDatabase database;
-  public final ZalsaRioListDao entryDao;
-  public final ZalsaRioLoader listDao;
-  public final ZalsaRioDao pageDao;
-  public final ZalsaRioImportDao photoDao;
+  public final ZalsaRioDao entryDao;
+  public final ZalsaRioListDao listDao;
+  public final ZalsaRioImportDao pageDao;
+  public final ZalsaRioLoader photoDao;
 
   /**
-   * Field names differ from the getters: photoDao holds getWordDao() and pageDao holds
-   * getZalsaRioDao().
+   * Field names differ from the getters: entryDao holds getZalsaRioDao(), pageDao holds
+   * getZalsaRioImportDao() and photoDao holds getZalsaRioLoader().
    */
   public SettingsRepository(MainDatabase mainDatabase) {
     this.database = mainDatabase;
-    this.entryDao = mainDatabase.getZalsaRioListDao();
-    this.listDao = mainDatabase.getZalsaRioLoader();
-    this.photoDao = mainDatabase.getWordDao();
-    this.pageDao = mainDatabase.getZalsaRioDao();
+    this.entryDao = mainDatabase.getZalsaRioDao();
+    this.listDao = mainDatabase.getZalsaRioListDao();
+    this.photoDao = mainDatabase.getZalsaRioLoader();
+    this.pageDao = mainDatabase.getZalsaRioImportDao();
   }
 
   /**
-   * Direct imports go to a single insert call; all others run through
-   * AppDatabaseProvider.withTransaction on this database.
+   * An import marked deleted (no longer linked to its list) goes to a single insert call; all
+   * others run through AppDatabaseProvider.withTransaction on this database.
    */
-  public final Object refreshSettings(ZalsaRioImport zalsaRioImport, CategoryInfo categoryInfo, h_2 continuation) {
-    if (zalsaRioImport.isDirect) {
-      Object insertZalsaRioImport = this.pageDao.insertZalsaRioImport(zalsaRioImport, continuation);
+  public final Object refreshSettings(WordMagnetImport zalsaRioImport, CategoryInfo categoryInfo, Continuation<? super Unit> continuation) {
+    if (zalsaRioImport.isDeleted) {
+      Object insertZalsaRioImport = this.pageDao.insertZalsaRioImport(zalsaRioImport, (Continuation) continuation);
       // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; any other result
       // becomes Unit.
       return insertZalsaRioImport == CoroutineSingletons.COROUTINE_SUSPENDED ? insertZalsaRioImport : Unit.INSTANCE;
@@ -62,11 +62,11 @@ public final class SettingsRepository {
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
-  public final Object updateSetting(CategoryInfo categoryInfo, h_2 continuation) {
-    ZalsaRioLoader zalsaRioLoader = this.listDao;
+  public final Object updateSetting(CategoryInfo categoryInfo, Continuation<? super Unit> continuation) {
+    ZalsaRioListDao zalsaRioLoader = this.listDao;
     // getClass() acts as a null check on the loader before its database is used.
     zalsaRioLoader.getClass();
-    Object result = DialogButtonHelper.execute(zalsaRioLoader.database, continuation, new ZalsaRioListCallable(zalsaRioLoader, categoryInfo, 1), false, true);
+    Object result = DialogButtonHelper.execute(zalsaRioLoader.__db, continuation, new ZalsaRioListCallable(zalsaRioLoader, categoryInfo, 1), false, true);
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Unit unit = Unit.INSTANCE;
     return result == suspended ? result : unit;

@@ -1,15 +1,18 @@
 package app.magnet.sync
 
-import model.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.Word
+import app.zalsario.dao.insertZalsaRioList
+import app.zalsario.dao.updateWordMagnets
 
 suspend fun SettingsRepository.updateMagnetCount(
     diff: Int,
     category: CategoryInfo,
-    newWords: ArrayList<Long>
+    newWords: ArrayList<Word>
 ) {
     //Adjust the list count if there have been any changes
     if (diff != 0) {
-        category.count += diff
+        category.wordCount += diff
         listDao.insertZalsaRioList(category)
     }
 

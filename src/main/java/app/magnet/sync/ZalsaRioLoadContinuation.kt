@@ -1,9 +1,11 @@
 package app.magnet.sync
 
-import dao.WordMagnetIdQuery
+import app.zalsario.dao.WordMagnetIdQuery
 import app.zalsario.dao.ZalsaRioSearchQuery
-import model.CategoryInfo
-import model.Word
+import app.zalsario.dao.rawQuery
+import app.zalsario.dao.updateCategories
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.Word
 
 suspend fun  SettingsRepository.loadWordMagnets(
     textList: List<String>,
@@ -26,12 +28,12 @@ suspend fun  SettingsRepository.loadWordMagnets(
         // A word is kept once for each category that lacks it, so 3 words and 2 empty categories
         // give 6 new magnets.
         val newWords = wordList.filter {
-                word -> existingWords.none { it.list == category.id && it.text == word.text }
-        }.map { it.copy(list = category.id) }
+                word -> existingWords.none { it.zalsaRioListId == category.id && it.word == word.word }
+        }.map { it.copy(zalsaRioListId = category.id) }
 
         if (newWords.isNotEmpty()) {
             // Counts grow only by the words new to that category.
-            category.count += newWords.size
+            category.wordCount += newWords.size
             saved.addAll(newWords)
         }
     }

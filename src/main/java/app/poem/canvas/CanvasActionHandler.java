@@ -5,9 +5,9 @@ import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment;
 
 import app.words.PoemMagnetCoroutine;
 
-import model.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -2,17 +2,17 @@ package app.poem.canvas;
 
 import android.app.Application;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
-import model.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.magnet.sync.MagnetLayout;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import checks.NullChecks;
 
@@ -20,13 +20,13 @@ import checks.NullChecks;
  * Base for view models that expose one canvas. The repository is looked up from the Application
  * rather than from a screen's context.
  */
-public abstract class CanvasViewModel extends a_2 {
+public abstract class CanvasViewModel extends AndroidViewModel {
     public final MagnetLayout repository;
 
     public CanvasViewModel(Application application) {
-        super();
+        super(application);
         NullChecks.checkParameterNotNull("application", application);
-        this.repository = MagnetLayout.companion.getInstance(application);
+        this.repository = MagnetLayout.getInstance((com.melnetec.poetrymagnets.MainApplication) application);
     }
 
     public abstract Canvas2 getCanvas();

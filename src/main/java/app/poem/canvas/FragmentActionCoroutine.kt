@@ -1,6 +1,6 @@
 package app.poem.canvas
 
-import app.model.Canvas2
+import com.melnetec.poetrymagnets.data.entity.Canvas2
 import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment
 
 internal suspend fun BasePoemFragment.saveCanvasAction(canvas: Canvas2) {

@@ -4,14 +4,15 @@ import android.content.Context
 import app.data.AppDataHelper
 import app.magnet.sync.MagnetLayout
 import app.magnet.sync.SettingsRepository
-import app.model.Canvas2
+import app.zalsario.dao.findById
+import com.melnetec.poetrymagnets.data.entity.Canvas2
 
 internal suspend fun Canvas2.initialSetup(context: Context) {
-    MagnetLayout.instance?.saveMagnetsForCanvas(this)
+    MagnetLayout.instance?.saveCanvas(this)
     AppDataHelper(context).update(null, title, text, this)
 
     // Settings change only with a list id, a repository instance and a matching list.
-    listId?.let { listId ->
+    zalsaRioListId?.let { listId ->
         SettingsRepository.instance?.apply {
             listDao.findById(listId)?.let {
                 updateSetting(it)

@@ -2,9 +2,9 @@ package app.poem.canvas;
 
 import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment;
 
-import model.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended saveCanvas call's state. The spilled fields keep the fragment and canvas

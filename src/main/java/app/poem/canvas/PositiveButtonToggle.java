@@ -6,9 +6,9 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 
 import text.StringUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import checks.NullChecks;
 
@@ -16,7 +16,7 @@ import checks.NullChecks;
  * Dialog text listener that enables the positive button while text is non-blank. For example, "
  * " disables it unless allowBlank is true, while "a" always enables it.
  */
-public final class PositiveButtonToggle implements SuspendFunction2 {
+public final class PositiveButtonToggle implements Function2 {
     public final boolean allowBlank;
 
     public PositiveButtonToggle(boolean allowBlank) {

@@ -1,6 +1,6 @@
 package app.poem.canvas;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialog.DialogBuilder;
 
@@ -18,15 +18,15 @@ import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment;
 import com.google.android.gms.internal.measurement.I1_2;
 
-import model.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import k6.SuspendLambda;
 
 import functions.SuspendFunction2;
 
@@ -48,7 +48,7 @@ public final class RenameCanvasSuspend extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         // Each invocation builds a fresh instance through create, so no coroutine state carries
         // over between calls. The scope argument is not used.
         RenameCanvasSuspend renameCanvasSuspend = (RenameCanvasSuspend) create((Continuation) obj2, coroutineScopeHolder);
@@ -75,7 +75,7 @@ public final class RenameCanvasSuspend extends SuspendLambda implements SuspendF
         Canvas2 canvas2 = this.canvas;
         // The canvas name passes through PunctuationTrimmer.trim with a limit of 25 before it is
         // put into the dialog title.
-        String string = basePoemFragment.getString(R.string.dialog_poem_rename, PunctuationTrimmer.trim(canvas2.name, 25));
+        String string = basePoemFragment.getString(R.string.dialog_poem_rename, PunctuationTrimmer.trim(canvas2.title, 25));
         NullChecks.checkExpressionValueNotNull("getString(...)", string);
         dialogBuilder.title = string;
         I1_2.e(dialogBuilder, new SnackbarCallback(basePoemFragment, 3, canvas2), new ActionLambda(canvas2, 2, context));

@@ -1,7 +1,7 @@
 package app.poem.canvas
 
 import android.content.Context
-import app.model.Canvas2
+import com.melnetec.poetrymagnets.data.entity.Canvas2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

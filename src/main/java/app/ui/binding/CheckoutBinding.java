@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-public final class CheckoutBinding implements f1.a_2 {
+public final class CheckoutBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout coordinator;
     public final LinearLayout root;
     public final ScrollView scrollView;

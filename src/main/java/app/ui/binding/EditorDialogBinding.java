@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class EditorDialogBinding implements f1.a_2 {
+public final class EditorDialogBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton cancelButton;
     public final MaterialButton saveButton;
     public final ConstraintLayout contentLayout;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-public final class FastScrollListBinding implements f1.a_2 {
+public final class FastScrollListBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView recycler;
     public final RecyclerViewFastScroller scroller;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Binding for a header item; rootView is the only view this object keeps.
  */
-public final class HeaderItemBinding implements f1.a_2 {
+public final class HeaderItemBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public HeaderItemBinding(

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds rootView and one TextView, labelText.
  */
-public final class LabelItemBinding implements f1.a_2 {
+public final class LabelItemBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final TextView labelText;
 

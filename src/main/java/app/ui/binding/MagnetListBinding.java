@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one RecyclerView as root and no other views.
  */
-public final class MagnetListBinding implements f1.a_2 {
+public final class MagnetListBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView root;
 
     public MagnetListBinding(RecyclerView root) {

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds every view of the poem screen. Each field is final and set once, and no argument is
  * null-checked.
  */
-public final class PoemScreenBinding implements f1.a_2 {
+public final class PoemScreenBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageButton backButton;
     public final LinearLayout bottomBar;
     public final AnimatedChevronButton chevronButton;

@@ -5,7 +5,7 @@ import com.melnetec.poetrymagnets.view.premium.products.ProductSelectionView;
 /**
  * Holds one ProductSelectionView as its root and nothing else.
  */
-public final class ProductSelectionBinding implements f1.a_2 {
+public final class ProductSelectionBinding implements androidx.viewbinding.ViewBinding {
     public final ProductSelectionView root;
 
     public ProductSelectionBinding(ProductSelectionView root) {

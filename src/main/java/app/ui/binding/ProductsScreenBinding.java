@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.view.premium.products.ProductView;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-public final class ProductsScreenBinding implements f1.a_2 {
+public final class ProductsScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout contentLayout;
     public final ScrollView scrollView;
     public final ExtendedFloatingActionButton buyButton;

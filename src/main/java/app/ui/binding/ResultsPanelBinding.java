@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ResultsPanelBinding implements f1.a_2 {
+public final class ResultsPanelBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView scrollView;
     public final LinearLayout contentLayout;
     public final MaterialButton actionButton;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.widget.TextView;
 
-public final class ScoreBinding implements f1.a_2 {
+public final class ScoreBinding implements androidx.viewbinding.ViewBinding {
     public final TextView titleText;
     public final TextView valueText;
     public final TextView labelText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melnetec.poetrymagnets.view.poem.ZalsaRioView;
 
-public final class ZalsaRioItemBinding implements f1.a_2 {
+public final class ZalsaRioItemBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final ImageView leftIcon;
     public final ImageView rightIcon;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import hashing.HashHelper;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class ListItem {
     public final long id;

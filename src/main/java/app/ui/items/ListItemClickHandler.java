@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import inputs.InputField;
-import inputs.DialogController;
+import android.content.DialogInterface;
 import inputs.PasswordField;
 
 import android.os.Bundle;
@@ -35,24 +35,24 @@ import colors.ColorPickerBuilder;
 
 import analytics.Analytics;
 
-import model.Canvas2;
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import tasks.DelayedAction;
 
-import menuinflater.MenuInflaterWrapper;
+import androidx.appcompat.view.SupportMenuInflater;
 
-import n.l_2;
-import n.v_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 import functions.CoroutineAction;
 
-import runtime.FunctionRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.FunctionReference;
+import checks.NullChecks;
 
 import actions.ActionConstants;
 
-import x0.A_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener type for many buttons. kind picks the action, and target must have the class that
@@ -73,7 +73,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
      */
     public ListItemClickHandler(CoroutineAction coroutineAction) {
         this.kind = 6;
-        this.target = (FunctionRef) coroutineAction;
+        this.target = (FunctionReference) coroutineAction;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 }
                 break;
             case 4:
-                ((DialogController) this.target).dismiss();
+                ((DialogInterface) this.target).dismiss();
                 break;
             case 5:
                 PasswordField passwordField = (PasswordField) this.target;
@@ -138,7 +138,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 break;
             case 6:
                 int constant = ActionConstants.VALUE;
-                ((CoroutineAction) ((FunctionRef) this.target)).invoke();
+                ((CoroutineAction) ((FunctionReference) this.target)).invoke();
                 break;
             case 7:
                 int closeConstant = ActionConstants.VALUE;
@@ -152,11 +152,11 @@ public final class ListItemClickHandler implements View.OnClickListener {
             case 9:
                 SuggestedColorPickerDialog suggestedColorPickerDialog = (SuggestedColorPickerDialog) this.target;
                 NullChecks.requireParameter("this$0", suggestedColorPickerDialog);
-                ColorPickerBuilder builder = ColorPickerDialog.y();
+                ColorPickerBuilder builder = new ColorPickerBuilder();
                 builder.color = suggestedColorPickerDialog.initialColor;
                 ColorPickerDialog colorPicker = builder.create();
-                colorPicker.P = suggestedColorPickerDialog.selectedPreference;
-                suggestedColorPickerDialog.colorPickerAction.show(colorPicker);
+                colorPicker.setColorPickerDialogListener(suggestedColorPickerDialog.selectedPreference);
+                suggestedColorPickerDialog.colorPickerAction.invoke(colorPicker);
                 // The delayed action runs on the main thread 500 ms after the picker is shown.
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new DelayedAction(13, suggestedColorPickerDialog), 500);
@@ -185,26 +185,21 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 fragment.getClass();
                 // The popup menu is built on first use and cached on the fragment, so later clicks
                 // reuse the same menu and delegate.
-                l_2 actionsHelper = fragment.actionsHelper;
+                MenuBuilder actionsHelper = fragment.actionsHelper;
 
                 if (actionsHelper == null) {
-                    l_2 actionsHelper2 = new l_2(fragment.getContext());
-                    new MenuInflaterWrapper(fragment.getContext()).inflate(
+                    MenuBuilder actionsHelper2 = new MenuBuilder(fragment.getContext());
+                    new SupportMenuInflater(fragment.getContext()).inflate(
                             2131623941, actionsHelper2);
-                    actionsHelper2.D = new MultiDelegate(15, fragment);
+                    actionsHelper2.setCallback(new MultiDelegate(15, fragment));
                     fragment.actionsHelper = actionsHelper2;
                     actionsHelper = actionsHelper2;
                 }
-                v_2 menuPopupHelper = new v_2(
+                MenuPopupHelper menuPopupHelper = new MenuPopupHelper(
                         fragment.requireContext(), actionsHelper, imageView);
-                menuPopupHelper.j = new GarraNorMenuListener(fragment, 0);
-                if (!menuPopupHelper.b()) {
-                    if (menuPopupHelper.e == null) {
-                        throw new IllegalStateException(
-                                "MenuPopupHelper cannot be used without an anchor");
-                    }
-                    menuPopupHelper.d(0, 0, false, false);
-                }
+                menuPopupHelper.setOnDismissListener(new GarraNorMenuListener(fragment, 0));
+                // Throws "MenuPopupHelper cannot be used without an anchor" when there is none.
+                menuPopupHelper.show();
                 // Records the tapped row's canvas as the current canvas, after the popup is
                 // opened.
                 fragment.getViewModel().currentCanvas = canvas2;
@@ -212,12 +207,12 @@ public final class ListItemClickHandler implements View.OnClickListener {
             case 12:
                 PremiumOverviewFragment premiumOverviewFragment = (PremiumOverviewFragment) this.target;
                 NullChecks.requireParameter("this$0", premiumOverviewFragment);
-                A_2 premiumNav = z1_2.o(premiumOverviewFragment);
+                NavController premiumNav = z1_2.o(premiumOverviewFragment);
                 premiumNav.getClass();
                 Bundle bundle = new Bundle();
                 // An explicit null key means no product is preselected.
                 bundle.putString("preSelectedSku", null);
-                premiumNav.c(R.id.product_selection_dialog_fragment_destination, bundle, null);
+                premiumNav.navigate(R.id.product_selection_dialog_fragment_destination, bundle, null);
                 break;
             case 13:
                 ProductSelectionDialogFragment productSelectionDialogFragment = (ProductSelectionDialogFragment) this.target;
@@ -238,25 +233,25 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 // This second read must be non-null, although the first read allowed null.
                 NullChecks.requireNotNull(currentList);
                 long listId = currentList.id;
-                A_2 detailNav = z1_2.o(wordListDetailFragment);
+                NavController detailNav = z1_2.o(wordListDetailFragment);
                 detailNav.getClass();
                 Bundle bundle2 = new Bundle();
                 bundle2.putLong("zalsaRioListId", listId);
                 bundle2.putBoolean("isNewList", false);
-                detailNav.c(2131296350, bundle2, null);
+                detailNav.navigate(2131296350, bundle2, null);
                 break;
             // Any kind not handled above lands here, so target must then be a WordListsFragment.
             default:
                 WordListsFragment wordListsFragment = (WordListsFragment) this.target;
                 NullChecks.requireParameter("this$0", wordListsFragment);
                 Analytics.getInstance().logEvent("word_lists_add_list", null);
-                A_2 listsNav = z1_2.o(wordListsFragment);
+                NavController listsNav = z1_2.o(wordListsFragment);
                 listsNav.getClass();
                 Bundle bundle3 = new Bundle();
                 // Id 0 with isNewList true opens a new list. Case 14 passes a real id with false.
                 bundle3.putLong("zalsaRioListId", 0L);
                 bundle3.putBoolean("isNewList", true);
-                listsNav.c(2131296470, bundle3, null);
+                listsNav.navigate(2131296470, bundle3, null);
                 break;
         }
     }

@@ -9,9 +9,9 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.CheckableItemBinding;
 
-import views.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Row with a checkbox. Clicking the row or pressing the checkbox toggles selection and reports it
@@ -24,7 +24,7 @@ public final class ListItemViewHolder extends ViewHolderBase implements View.OnC
      * 2 also marks the row view as selected.
      */
     public int viewType;
-    public ItemSelectionState binding;
+    public ViewBinding binding;
     public final DialogFragment callbacks;
 
     public ListItemViewHolder(View view, ListItemCallbacks callbacks) {

@@ -1,15 +1,15 @@
 package app.ui.main;
 
-import app.core.Unit;
-import app.functions.CoroutineAction;
-import app.functions.SuspendFunction2;
-import app.snackbar.SnackbarView;
+import kotlin.Unit;
+import functions.CoroutineAction;
+import kotlin.jvm.functions.Function2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Runs the wrapped action for every integer code except 1. A null action means nothing runs.
  * Always returns Unit.
  */
-public final class ConditionalCallback implements SuspendFunction2 {
+public final class ConditionalCallback implements Function2 {
     public final CoroutineAction callback;
 
     public ConditionalCallback(CoroutineAction coroutineAction) {
@@ -18,7 +18,7 @@ public final class ConditionalCallback implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SnackbarView snackbar = (SnackbarView) obj;
+        Snackbar snackbar = (Snackbar) obj;
         if (((Integer) obj2).intValue() != 1) {
             CoroutineAction coroutineAction = this.callback;
             if (coroutineAction != null) {

@@ -7,8 +7,8 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import app.ads.PickerEvent;
 import app.consent.ConsentCallback;
 import app.consent.ConsentFormError;
-import app.coroutines.CoroutineLauncher;
-import app.runtime.NullChecks;
+import coroutines.CoroutineLauncher;
+import checks.NullChecks;
 
 /**
  * Runs when the consent form finishes. The error argument is ignored, so ad setup continues even

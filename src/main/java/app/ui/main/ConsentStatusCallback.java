@@ -7,7 +7,7 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import app.consent.ConsentCallback;
 import app.consent.ConsentFormError;
 import app.privacy.ConsentStore;
-import app.runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Compares the stored consent status and the requirement status after the privacy form completes

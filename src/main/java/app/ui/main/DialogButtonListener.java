@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.melnetec.poetrymagnets.activity.MainActivity;
 
-import app.functions.Callback;
-import app.runtime.NullChecks;
+import functions.Callback;
+import checks.NullChecks;
 
 /**
  * Mode 0 treats target as the MainActivity and launches the notification permission request. Any

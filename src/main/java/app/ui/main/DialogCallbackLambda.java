@@ -6,21 +6,21 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.melnetec.poetrymagnets.view.wordlistcommon.WordListFragment;
 
 import app.banner.BannerController;
-import app.core.Unit;
-import app.entity.CategoryInfo;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import kotlin.jvm.functions.Function2;
 import app.paging.PagingFlow;
 import app.poem.WordMagnetsViewModel;
-import app.runtime.NullChecks;
-import app.snackbar.SnackbarView;
-import app.text.StringUtils;
+import checks.NullChecks;
+import com.google.android.material.snackbar.Snackbar;
+import text.StringUtils;
 import app.wordlist.SaveWordListContinuation;
 
 /**
  * kind selects the owner and extra types. 1 is the PoemFragment add-word input, 0 is a
  * BannerController snackbar dismissal, and any other value is a WordListFragment rename.
  */
-public final class DialogCallbackLambda implements SuspendFunction2 {
+public final class DialogCallbackLambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -59,11 +59,11 @@ public final class DialogCallbackLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                SnackbarView snackbar = (SnackbarView) first;
+                Snackbar snackbar = (Snackbar) first;
                 int rating = ((Integer) second).intValue();
                 BannerController controller = (BannerController) owner;
                 NullChecks.checkParameter("this$0", controller);
-                SnackbarView currentSnackbar = (SnackbarView) extra;
+                Snackbar currentSnackbar = (Snackbar) extra;
                 ConditionalCallback conditionalCallback2 = (ConditionalCallback) controller.onDismissed;
                 // The owner's onDismissed callback, if set, receives the snackbar and its integer
                 // code before any tracking is cleared.
@@ -73,7 +73,7 @@ public final class DialogCallbackLambda implements SuspendFunction2 {
                 PagingFlow pagingFlow = (PagingFlow) controller.pagingFlow;
                 // Tracking is cleared only if the dismissed snackbar is still the current one. A
                 // newer snackbar shown meanwhile stays tracked.
-                if (NullChecks.areEqual((SnackbarView) pagingFlow.currentSnackbar, currentSnackbar)) {
+                if (NullChecks.areEqual((Snackbar) pagingFlow.currentSnackbar, currentSnackbar)) {
                     pagingFlow.currentSnackbar = null;
                     // Nulled together with the snackbar, so later destination changes no longer
                     // try to dismiss it.
@@ -98,7 +98,7 @@ public final class DialogCallbackLambda implements SuspendFunction2 {
                 CategoryInfo categoryInfo = (CategoryInfo) extra;
                 // Saves only when the name differs from the category's current name, so an
                 // unchanged rename does nothing.
-                if (!newName.equals(categoryInfo.name)) {
+                if (!newName.equals(categoryInfo.title)) {
                     fragment.launchInViewScope(new SaveWordListContinuation(categoryInfo, newName, fragment, null));
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.core.FunctionType;
+import kotlin.Function;
 import app.runtime.FunctionHolder;
 
 /**
@@ -9,7 +9,7 @@ import app.runtime.FunctionHolder;
  */
 public final class FalseLazyValue implements FunctionHolder {
     @Override
-    public final FunctionType getFunction() {
+    public final Function getFunction() {
         return FalseSupplier.INSTANCE;
     }
 

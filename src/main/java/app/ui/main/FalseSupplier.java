@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.functions.CoroutineAction;
+import functions.CoroutineAction;
 
 /**
  * Shared stateless action whose invoke always returns Boolean.FALSE.

@@ -18,9 +18,9 @@ import app.billing.Product
 import app.billing.PurchaseUtils
 import app.consent.ConsentFailureListener
 import app.consent.ConsentRequest
-import app.consent.ConsentSuccessListener
+import app.billing.ActionHandler as ConsentSuccessListener
 import app.magnets.AppPrefs
-import app.util.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.util.ViewUtils
 import app.util.WindowUtils
 import b4.W_2
@@ -89,7 +89,7 @@ class MainActivityCallback(
             val materialDialog = value as MaterialDialog
             val sku = Product.SUBSCRIPTION.sku
             // Opens the subscribe destination with the subscription SKU pre-selected.
-            com.bumptech.glide.c_2.j(activity).c(R.id.to_subscribe, j0_2.e(e6.g_2("preSelectedSku", sku)), null)
+            com.bumptech.glide.c_2.j(activity).navigate(R.id.to_subscribe, j0_2.e(Pair("preSelectedSku", sku)), null)
             Unit
         }
         2 -> { // show background callback
@@ -140,7 +140,7 @@ class MainActivityCallback(
                     activity.interstitialAd = InterstitialAdScheduler(activity, interval, halfInterval, interstitialCallback)
                 }
                 val consentRequest = ConsentRequest(19)
-                val consentInformation = activity.getConsentInformation()
+                val consentInformation = activity.getConsentInformation2()
                 val successListener = ConsentSuccessListener(activity, 8, mode)
                 val failureListener = ConsentFailureListener(14)
                 // Written while holding the lock on consentInformation.d, so other code

@@ -8,8 +8,7 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import app.analytics.Analytics;
 import app.compat.PermissionCompat;
 import app.data.ResultMapper;
-import app.runtime.NullChecks;
-import app.tracking.EventLogger;
+import checks.NullChecks;
 import app.util.ContextUtils;
 
 /**
@@ -44,7 +43,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default:
                 int defaultOffset = MainActivity.fabTranslationOffset;
                 NullChecks.checkParameter("this$0", mainActivity);
-                EventLogger.getInstance().logEvent("premium_upgrade_from_banner_ad", null);
+                Analytics.getInstance().logEvent("premium_upgrade_from_banner_ad", null);
                 mainActivity.showBackgroundImage();
                 return;
         }

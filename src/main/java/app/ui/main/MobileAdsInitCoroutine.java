@@ -15,11 +15,11 @@ import app.adsclient.InitRunnable;
 import app.adsclient.MobileAdsSettingManager;
 import app.adsutil.AdsExecutors;
 import app.adsutil.AdsLog;
-import app.continuation.Resumable;
-import app.core.Unit;
-import app.coroutines.CoroutineScopeHolder;
-import app.functions.SuspendFunction2;
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.SuspendFunction2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.state.UiRunnable;
 import app.suspend.SuspendBlock;
 
@@ -31,7 +31,7 @@ public final class MobileAdsInitCoroutine extends SuspendBlock implements Suspen
     public final MainActivity activity;
     public final PickerEvent adTypes;
 
-    public MobileAdsInitCoroutine(MainActivity mainActivity, PickerEvent pickerEvent, Resumable continuation) {
+    public MobileAdsInitCoroutine(MainActivity mainActivity, PickerEvent pickerEvent, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.adTypes = pickerEvent;
@@ -39,23 +39,23 @@ public final class MobileAdsInitCoroutine extends SuspendBlock implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) obj;
+        CoroutineScope holder = (CoroutineScope) obj;
         // Each run gets a fresh instance from create. invokeSuspend runs synchronously and never
         // suspends, so invoke returns Unit.
-        MobileAdsInitCoroutine mobileAdsInitCoroutine = (MobileAdsInitCoroutine) create((Resumable) continuation, holder);
+        MobileAdsInitCoroutine mobileAdsInitCoroutine = (MobileAdsInitCoroutine) create((Continuation) continuation, holder);
         Unit unit = Unit.INSTANCE;
         mobileAdsInitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new MobileAdsInitCoroutine(this.activity, this.adTypes, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedHelpers.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         InitSignal signal = new InitSignal();

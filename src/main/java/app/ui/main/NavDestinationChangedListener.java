@@ -17,20 +17,20 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.collections.ArrayUtils;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.data.DestinationInfo;
-import app.drawable.ArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import app.navigation.DestinationListener;
 import app.navigation.NavEntry;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.paging.PagingFlow;
-import app.runtime.NullChecks;
-import app.snackbar.SnackbarView;
-import app.snackbar.TransientBar;
+import checks.NullChecks;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import app.util.ContextUtils;
-import app.window.DialogButtonHelper;
+import app.util.WindowUtils;
 
 /**
  * On every destination change, resets the keyboard, the selection count, the FAB, the bottom bar,
@@ -44,7 +44,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navController, NavEntry navEntry, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavEntry navEntry, Bundle bundle) {
         int offset = MainActivity.fabTranslationOffset;
         MainActivity mainActivity = this.activity;
         NullChecks.checkParameter("this$0", mainActivity);
@@ -69,9 +69,9 @@ public final class NavDestinationChangedListener implements DestinationListener 
             mainActivity.getWindow().setSoftInputMode(48);
         }
         ((MutableLiveData) mainActivity.getActionModeUtil().selectedCount).setValue(0);
-        SupportActionBar supportActionBar = mainActivity.getSupportActionBar();
+        ActionBar supportActionBar = mainActivity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.refresh();
+            supportActionBar.show();
         }
         View extendedFab = mainActivity.getExtendedFab();
         DestinationInfo destination = navEntry.info;
@@ -92,9 +92,9 @@ public final class NavDestinationChangedListener implements DestinationListener 
         // A snackbar tied to a set of destinations is dismissed once navigation leaves that set. A
         // null set means it is not tied to any, and it stays.
         if (destinationIds != null && !ArrayUtils.contains(destinationIds, destinationId)) {
-            TransientBar bar = (SnackbarView) pagingFlow.currentSnackbar;
+            BaseTransientBottomBar bar = (Snackbar) pagingFlow.currentSnackbar;
             if (bar != null) {
-                bar.dismiss(3);
+                bar.dismiss();
             }
         }
         // Every destination except the about screen gets a primary-color app bar with white (-1)
@@ -109,11 +109,11 @@ public final class NavDestinationChangedListener implements DestinationListener 
                 overflowIcon.setTint(-1);
             }
             Drawable navigationIcon = ((MaterialToolbar) mainActivity.getBinding().toolbar).getNavigationIcon();
-            ArrowDrawable arrowDrawable = null;
+            DrawerArrowDrawable arrowDrawable = null;
             // Only an ArrowDrawable navigation icon is recolored. Other icon types keep their
             // tint.
-            if (navigationIcon instanceof ArrowDrawable) {
-                arrowDrawable = (ArrowDrawable) navigationIcon;
+            if (navigationIcon instanceof DrawerArrowDrawable) {
+                arrowDrawable = (DrawerArrowDrawable) navigationIcon;
             }
             if (arrowDrawable != null) {
                 arrowDrawable.setColor(-1);
@@ -121,7 +121,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
             ((CoordinatorLayout) mainActivity.getBinding().coordinatorLayout).setBackgroundColor(-1);
             Window window = mainActivity.getWindow();
             if (window != null) {
-                DialogButtonHelper.styleSystemBars(window, 0, false, 0, true);
+                WindowUtils.styleSystemBars(window, 0, false, 0, true);
             }
         }
         // Launched again on every destination change, in the activity's lifecycle scope.

@@ -4,11 +4,11 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.bumptech.glide.SharedHelpers;
 
 import app.ads.PickerEvent;
-import app.continuation.Resumable;
-import app.core.Unit;
-import app.coroutines.CoroutineScopeHolder;
-import app.functions.SuspendFunction2;
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.SuspendFunction2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendBlock;
 
 /**
@@ -19,7 +19,7 @@ public final class ShowAdsCoroutine extends SuspendBlock implements SuspendFunct
     public final MainActivity activity;
     public final PickerEvent adTypes;
 
-    public ShowAdsCoroutine(MainActivity mainActivity, PickerEvent pickerEvent, Resumable continuation) {
+    public ShowAdsCoroutine(MainActivity mainActivity, PickerEvent pickerEvent, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.adTypes = pickerEvent;
@@ -27,23 +27,23 @@ public final class ShowAdsCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScopeHolder holder = (CoroutineScopeHolder) obj;
+        CoroutineScope holder = (CoroutineScope) obj;
         // Builds a fresh instance through create and runs it to completion on the calling thread.
         // It always returns Unit, whatever invokeSuspend yields.
-        ShowAdsCoroutine showAdsCoroutine = (ShowAdsCoroutine) create((Resumable) continuation, holder);
+        ShowAdsCoroutine showAdsCoroutine = (ShowAdsCoroutine) create((Continuation) continuation, holder);
         Unit unit = Unit.INSTANCE;
         showAdsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ShowAdsCoroutine(this.activity, this.adTypes, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedHelpers.throwOnFailure(obj);
         MainActivity.onBillingStateChanged(this.activity, this.adTypes);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import com.melnetec.poetrymagnets.activity.MainActivity;
 
-import app.runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Returns the insets exactly as received and consumes none of them itself.

@@ -2,9 +2,9 @@ package app.ui.misc;
 
 import android.content.DialogInterface;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import internal.NullChecks;
+import checks.NullChecks;
 
 import ui.DialogButtonHelper;
 
@@ -13,11 +13,11 @@ import ui.DialogButtonHelper;
  */
 public final class DialogEmphasizeListener implements DialogInterface.OnShowListener {
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     public final int emphasis;
 
-    public DialogEmphasizeListener(AppDialog dialog, int emphasis) {
+    public DialogEmphasizeListener(AlertDialog dialog, int emphasis) {
         this.dialog = dialog;
         this.emphasis = emphasis;
     }
@@ -25,7 +25,7 @@ public final class DialogEmphasizeListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // The dialog comes from the constructor, not from the callback's DialogInterface.
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         NullChecks.checkParameter("$this_emphasizeDialogButtonOnShowMaterial", dialog);
         DialogButtonHelper.emphasizeButton(dialog, this.emphasis);
     }

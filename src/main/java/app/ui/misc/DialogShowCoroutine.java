@@ -1,22 +1,22 @@
 package app.ui.misc;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import functions.CoroutineAction;
 import functions.SuspendFunction2;
 
-import lambdas.SuspendBlock;
+import app.suspend.SuspendBlock;
 
 import lifecycle.ViewStateHelper;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-argument suspend block that runs an action once the host is still active, then cancels the
@@ -24,13 +24,13 @@ import suspension.SuspendMarker;
  */
 public final class DialogShowCoroutine extends SuspendBlock implements SuspendFunction2 {
 
-    public final E_2 host;
+    public final Fragment host;
 
     public final CoroutineAction action;
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public DialogShowCoroutine(E_2 host, CoroutineAction action, CoroutineScopeHolder scope, Continuation continuation) {
+    public DialogShowCoroutine(Fragment host, CoroutineAction action, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.action = action;
@@ -39,7 +39,7 @@ public final class DialogShowCoroutine extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invoke(Object scopeArgument, Object continuation) {
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scopeArgument;
+        CoroutineScope scopeHolder = (CoroutineScope) scopeArgument;
         DialogShowCoroutine coroutine = (DialogShowCoroutine) create((Continuation) continuation, scopeHolder);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -54,7 +54,7 @@ public final class DialogShowCoroutine extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.E(result);
         // Run the action only while the host is still usable, then cancel the scope.
         if (ViewStateHelper.isActive(this.host)) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import functions.Callback;
 
-import internal.NullChecks;
+import checks.NullChecks;
 
 /**
  * Sends the wrapped URLSpan's URL to a callback instead of letting the span open it.

@@ -1,14 +1,14 @@
 package app.wordlist.detail;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import recycler.BaseWordAdapter;
 
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambdaBase;
 
@@ -34,7 +34,7 @@ public final class AddWordsCoroutine extends SuspendLambdaBase implements Suspen
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each run works on a new instance from create, carrying the same fragment and list.
-      return ((AddWordsCoroutine)this.create((Continuation)continuation, (CoroutineScopeHolder)scope)).invokeSuspend(Unit.INSTANCE);
+      return ((AddWordsCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

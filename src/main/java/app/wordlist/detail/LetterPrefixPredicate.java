@@ -1,6 +1,6 @@
 package app.wordlist.detail;
 
-import core.LetterCount;
+import kotlin.Pair;
 
 import functions.Callback;
 
@@ -31,9 +31,9 @@ public final class LetterPrefixPredicate implements Callback {
             matches = text.equals(letterPrefix);
             return matches;
          default:
-            LetterCount letterCount = (LetterCount) value;
+            Pair letterCount = (Pair) value;
             NullChecks.checkNotNullParameter("it", letterCount);
-            return NullChecks.areEqual(letterCount.letter, this.prefix);
+            return NullChecks.areEqual(letterCount.getFirst(), this.prefix);
       }
    }
 }

@@ -1,20 +1,20 @@
 package app.wordlist.detail;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialogs.ActionRequest;
 
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 import com.google.android.gms.internal.measurement.I1_2;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.poem.FragmentClickListener;
 import app.ui.ActionLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambdaBase;
 
@@ -47,7 +47,7 @@ public final class SelectedWordsCountCoroutine extends SuspendLambdaBase impleme
    public final Object invoke(Object scope, Object continuation) {
       // Each run works on a fresh copy made by create, so this instance's fields are never shared
       // between runs.
-      return ((SelectedWordsCountCoroutine)this.create((Continuation)continuation, (CoroutineScopeHolder)scope)).invokeSuspend(Unit.INSTANCE);
+      return ((SelectedWordsCountCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -13,14 +13,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import analytics.Analytics;
 
-import model.CategoryInfo;
-import model.WordPack;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordPack;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.items.ListItemClickHandler;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import functions.Callback;
 
@@ -56,8 +56,8 @@ public final class WordListDetailCallbacks implements Callback {
                Fragment host = this.fragment;
                NullChecks.checkNotNullParameter("this$0", host);
                NullChecks.checkNotNullParameter("$this$message", settings);
-               int color = ContextColors.getColor(host.requireContext(), 2131099707);
-               settings.b.setTextColor(color);
+               int color = ContextCompat.getColor(host.requireContext(), 2131099707);
+               settings.getMessageTextView().setTextColor(color);
                return Unit.INSTANCE;
             }
          } else {
@@ -115,18 +115,18 @@ public final class WordListDetailCallbacks implements Callback {
                CategoryInfo selectedList = fragment.getDetailViewModel().getSelectedList();
                // List type 2 gets its own text, icon and color. Every other type, and a missing
                // list, gets the default set.
-               if (selectedList != null && selectedList.type == 2) {
+               if (selectedList != null && selectedList.status == 2) {
                   // The leading spaces pad the label away from the icon.
                   StringBuilder text = new StringBuilder("   ");
                   text.append(fab.getContext().getString(2131951719));
                   fab.setText(text.toString());
                   fab.setIconResource(2131230912);
-                  fab.setBackgroundColor(ContextColors.getColor(fab.getContext(), 2131099708));
+                  fab.setBackgroundColor(ContextCompat.getColor(fab.getContext(), 2131099708));
                   fab.setIconGravity(3);
                } else {
                   MainActivity activity = fragment.getMainActivity();
                   activity.getExtendedFab().setIconResource(2131230908);
-                  activity.getExtendedFab().setBackgroundColor(ContextColors.getColor(activity, 2131099716));
+                  activity.getExtendedFab().setBackgroundColor(ContextCompat.getColor(activity, 2131099716));
                   activity.getExtendedFab().setIconGravity(1);
                   fab.setText(fab.getContext().getString(2131951654));
                }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import checks.NullChecks;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class WordListDetailFragmentArgs implements NavArgs {
    public final long zalsaRioListId;

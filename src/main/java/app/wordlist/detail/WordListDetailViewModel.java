@@ -2,9 +2,9 @@ package app.wordlist.detail;
 
 import android.app.Application;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.g0_2;
 
 import app.data.ValueSupplier;
@@ -12,11 +12,11 @@ import app.wordlist.WordListViewModelBase;
 
 import mapping.SwitchMapFunction;
 
-import model.CategoryInfo;
-import model.WordPack;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordPack;
 
 import core.LazyValue;
-import core.LetterCount;
+import kotlin.Pair;
 
 import collections.MapUtils;
 
@@ -32,13 +32,13 @@ import java.util.LinkedHashMap;
 public final class WordListDetailViewModel extends WordListViewModelBase {
    public final LinkedHashMap letterCounts;
    public boolean initialized;
-   public final L_2 selectedListState;
-   public final e0_2 savedState;
+   public final MediatorLiveData selectedListState;
+   public final SavedStateHandle savedState;
    public ArrayList selectedWords;
    public final ArrayList selectedLetters;
    public final LazyValue wordCountSource;
 
-   public WordListDetailViewModel(Application application, e0_2 state) {
+   public WordListDetailViewModel(Application application, SavedStateHandle state) {
       super(application, state);
       NullChecks.checkNotNullParameter("application", application);
       NullChecks.checkNotNullParameter("state", state);
@@ -46,7 +46,7 @@ public final class WordListDetailViewModel extends WordListViewModelBase {
       Integer zero = 0;
       // There are 26 entries, A to Z, each starting at 0. The LinkedHashMap keeps this insertion
       // order, so iteration stays alphabetical.
-      LetterCount[] letters = new LetterCount[]{new LetterCount("A", zero), new LetterCount("B", zero), new LetterCount("C", zero), new LetterCount("D", zero), new LetterCount("E", zero), new LetterCount("F", zero), new LetterCount("G", zero), new LetterCount("H", zero), new LetterCount("I", zero), new LetterCount("J", zero), new LetterCount("K", zero), new LetterCount("L", zero), new LetterCount("M", zero), new LetterCount("N", zero), new LetterCount("O", zero), new LetterCount("P", zero), new LetterCount("Q", zero), new LetterCount("R", zero), new LetterCount("S", zero), new LetterCount("T", zero), new LetterCount("U", zero), new LetterCount("V", zero), new LetterCount("W", zero), new LetterCount("X", zero), new LetterCount("Y", zero), new LetterCount("Z", zero)};
+      Pair[] letters = new Pair[]{new Pair("A", zero), new Pair("B", zero), new Pair("C", zero), new Pair("D", zero), new Pair("E", zero), new Pair("F", zero), new Pair("G", zero), new Pair("H", zero), new Pair("I", zero), new Pair("J", zero), new Pair("K", zero), new Pair("L", zero), new Pair("M", zero), new Pair("N", zero), new Pair("O", zero), new Pair("P", zero), new Pair("Q", zero), new Pair("R", zero), new Pair("S", zero), new Pair("T", zero), new Pair("U", zero), new Pair("V", zero), new Pair("W", zero), new Pair("X", zero), new Pair("Y", zero), new Pair("Z", zero)};
       // The capacity is sized for 26 entries, so filling the map does not trigger a resize.
       LinkedHashMap counts = new LinkedHashMap(MapUtils.mapCapacity(26));
       MapUtils.putAllPairs(counts, letters);
@@ -57,14 +57,14 @@ public final class WordListDetailViewModel extends WordListViewModelBase {
       // from it.
       LazyValue source = new LazyValue(new ValueSupplier(15));
       this.wordCountSource = source;
-      this.selectedListState = g0_2.i((M_2)source.getValue(), new SwitchMapFunction(11, this));
+      this.selectedListState = g0_2.i((MutableLiveData)source.getValue(), new SwitchMapFunction(11, this));
    }
 
    /**
     * Returns null while no pack has been loaded.
     */
    public final CategoryInfo getSelectedList() {
-      WordPack pack = (WordPack)this.selectedListState.d();
+      WordPack pack = (WordPack)this.selectedListState.getValue();
       CategoryInfo info;
       if (pack != null) {
          info = pack.info;

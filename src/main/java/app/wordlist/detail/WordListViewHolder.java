@@ -6,7 +6,7 @@ import coroutines.SelectionPredicate;
 
 import colors.ColorCompat;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.WordsAdapter;
 
 import android.content.Context;
@@ -19,14 +19,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 
-import model.Word;
-import model.WordPack;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import com.melnetec.poetrymagnets.data.entity.WordPack;
 
 import collections.EmptyLists;
 import collections.ListOps;
@@ -43,7 +42,7 @@ import java.util.List;
  * Row for one letter of a word list; the letter is `item.text`. Selecting a row adds that letter,
  * and the pack's words filtered for it, to the view model's selections.
  */
-public final class WordListViewHolder extends RecyclerViewHolder implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public final class WordListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
    public final WordListItemBinding binding;
    public final WordListDetailFragment fragment;
    public final SelectionPredicate isItemSelected;
@@ -122,7 +121,7 @@ public final class WordListViewHolder extends RecyclerViewHolder implements View
          String letter;
          Word word = this.item;
          if (word != null) {
-            letter = word.text;
+            letter = word.word;
          } else {
             letter = null;
          }
@@ -151,9 +150,9 @@ public final class WordListViewHolder extends RecyclerViewHolder implements View
                fragment.getDetailViewModel().selectedWords.addAll(added);
                ToolbarState toolbarState = fragment.getMainActivity().getActionModeUtil();
                int size = added.size();
-               J_2 countData = (M_2)toolbarState.selectedCount;
-               Integer count = (Integer)countData.d();
-               countData.i((count != null ? count.intValue() : 0) + size);
+               MutableLiveData countData = (MutableLiveData)toolbarState.selectedCount;
+               Integer count = (Integer)countData.getValue();
+               countData.postValue((count != null ? count.intValue() : 0) + size);
             } else {
                // Duplicates are dropped before counting, so no word is subtracted twice. The count
                // is clamped at 0: a count of 2 minus 3 removed gives 0, not -1.
@@ -162,13 +161,13 @@ public final class WordListViewHolder extends RecyclerViewHolder implements View
                fragment.getDetailViewModel().selectedWords.removeAll(removed);
                ToolbarState toolbarState = fragment.getMainActivity().getActionModeUtil();
                int size = removed.size();
-               J_2 countData = (M_2)toolbarState.selectedCount;
-               Integer count = (Integer)countData.d();
+               MutableLiveData countData = (MutableLiveData)toolbarState.selectedCount;
+               Integer count = (Integer)countData.getValue();
                int remaining = (count != null ? count.intValue() : 0) - size;
                if (remaining >= 0) {
-                  countData.i(remaining);
+                  countData.postValue(remaining);
                } else {
-                  countData.i(0);
+                  countData.postValue(0);
                }
             }
 

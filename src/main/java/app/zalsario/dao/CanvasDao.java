@@ -4,15 +4,15 @@ import checks.NullChecks;
 
 import common.UnitValue;
 
-import continuation.ContinuationStep;
+import kotlin.coroutines.Continuation;
 
 import database.Database;
 
-import entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
 
 import helpers.DialogButtonHelper;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Write access to the canvas table. Writer kinds 0 and 1 are the canvas delete and update.
@@ -35,12 +35,17 @@ public final class CanvasDao {
      * A suspension marker is passed back untouched so the caller resumes later. Any completed
      * result is replaced by Unit.
      */
-    public final Object saveCanvas(Canvas2 canvas, ContinuationStep continuation) {
+    public final Object saveCanvas(Canvas2 canvas, Continuation<? super kotlin.Unit> continuation) {
         CanvasTransactionBody body = new CanvasTransactionBody(this, canvas, 0);
         Object result = DialogButtonHelper.runSuspending(this.db, continuation, body, false, true);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** Stores the canvas (inserted when new, else updated) and gives its row id. */
+    public final Object insert(Canvas2 canvas, Continuation<? super Long> continuation) {
+        return DialogButtonHelper.runSuspending(this.db, continuation, new CanvasTransactionBody(this, canvas, 1), false, true);
     }
 }

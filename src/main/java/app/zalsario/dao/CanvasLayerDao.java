@@ -6,13 +6,13 @@ import checks.NullChecks;
 
 import common.UnitValue;
 
-import continuation.ContinuationStep;
+import kotlin.coroutines.Continuation;
 
 import database.Database;
 
 import helpers.DialogButtonHelper;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -37,10 +37,10 @@ public final class CanvasLayerDao {
     /**
      * Same suspend handling as the canvas save: the marker is returned as is, otherwise Unit.
      */
-    public final Object saveLayers(ArrayList arrayList, ContinuationStep continuation) {
+    public final Object saveLayers(ArrayList arrayList, Continuation<? super kotlin.Unit> continuation) {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 10, arrayList);
         Object result = DialogButtonHelper.runSuspending(this.db, continuation, lambdaDispatcher, false, true);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

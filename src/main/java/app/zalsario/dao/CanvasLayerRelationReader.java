@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 
 import database.Database;
 
-import entity.CanvasLayer;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 
 import sqlite.SqlConnection;
 import sqlite.SqlCursor;
@@ -36,7 +36,7 @@ public final class CanvasLayerRelationReader {
      * Each key must already map to a List. Rows are appended to those lists, and rows whose
      * canvas_id has no key are skipped. An empty map runs no query.
      */
-    public final void readLayersByCanvasId(SqlConnection sqlConnection, LongKeyMap layersByCanvasId) throws Exception {
+    public final void readLayersByCanvasId(SqlConnection sqlConnection, LongKeyMap layersByCanvasId) {
         if (layersByCanvasId.size() != 0) {
             // Large key sets are split into chunks that stay under the bind-argument limit.
             if (layersByCanvasId.size() > 999) {

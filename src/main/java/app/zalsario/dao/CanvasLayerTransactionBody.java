@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import common.UnitValue;
 
-import entity.CanvasLayer;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 
 import functions.Callback;
 

@@ -4,10 +4,10 @@ import checks.NullChecks;
 
 import collection.LongKeyMap;
 
-import entity.Canvas2;
-import entity.CanvasWithLayers;
-import entity.CategoryInfo;
-import entity.WordPack;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.WordPack;
 
 import functions.Callback;
 
@@ -164,8 +164,8 @@ public final class EntityLoader implements Callback {
                             Object wordMagnets = wordMagnetsByListId.get(statement.getLong(idColumn));
                             if (wordMagnets != null) {
                                 WordPack wordPack = new WordPack();
-                                wordPack.zalsaRioList = categoryInfo;
-                                wordPack.wordMagnets = (List) wordMagnets;
+                                wordPack.info = categoryInfo;
+                                wordPack.words = (List) wordMagnets;
                                 return wordPack;
                             }
                             throw new IllegalStateException("Required value was null.");

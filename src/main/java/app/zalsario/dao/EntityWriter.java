@@ -4,11 +4,11 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import entity.Canvas2;
-import entity.CanvasLayer;
-import entity.CategoryInfo;
-import entity.Word;
-import entity.WordMagnetImport;
+import com.melnetec.poetrymagnets.data.entity.Canvas2;
+import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 
 import j$.time.LocalDate;
 

@@ -26,7 +26,7 @@ public final class ZalsaRioDao {
      * Returns one row id per element, as produced by ZalsaRioWriter kind 0, with -1 for null
      * elements.
      */
-    public final Object insertWordMagnets(List list, k6.h_2 continuation) {
+    public final Object insertWordMagnets(List list, kotlin.coroutines.Continuation<? super long[]> continuation) {
         ZalsaRioWriter writer = new ZalsaRioWriter(this, list, 0);
         return W3.e_2.L(this.__db, continuation, writer, false, true);
     }

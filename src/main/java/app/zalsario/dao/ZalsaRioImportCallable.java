@@ -1,6 +1,6 @@
 package app.zalsario.dao;
 
-import entity.WordMagnetImport;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 
 /**
  * kind 0 deletes, 1 updates, and any other value inserts and returns the inserter's result. This

@@ -2,7 +2,7 @@ package app.zalsario.dao;
 
 import N0.H_2;
 
-import entity.WordMagnetImport;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 
 public final class ZalsaRioImportDao {
     public final H_2 __db;
@@ -23,9 +23,14 @@ public final class ZalsaRioImportDao {
         Object result = W3.e_2.L(this.__db, continuation, callable, false, true);
         // The suspension marker is passed back unchanged so the caller suspends; any finished
         // result is replaced with e6.o_2.a.
-        if (result == j6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return e6.o_2.a;
+    }
+
+    /** Inserts the import and gives its new row id. */
+    public final Object insertZalsaRioImport(WordMagnetImport zalsaRioImport, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return W3.e_2.L(this.__db, continuation, new ZalsaRioImportCallable(this, zalsaRioImport, 2), false, true);
     }
 }

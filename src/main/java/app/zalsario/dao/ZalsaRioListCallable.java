@@ -1,6 +1,6 @@
 package app.zalsario.dao;
 
-import entity.WordMagnetList;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 /**
  * kind 0 updates, 1 deletes, and any other value inserts and returns the inserter's result. The
@@ -9,9 +9,9 @@ import entity.WordMagnetList;
 public final class ZalsaRioListCallable implements s6.l_2 {
     public final int kind;
     public final ZalsaRioListDao dao;
-    public final WordMagnetList zalsaRioList;
+    public final CategoryInfo zalsaRioList;
 
-    public ZalsaRioListCallable(ZalsaRioListDao dao, WordMagnetList zalsaRioList, int kind) {
+    public ZalsaRioListCallable(ZalsaRioListDao dao, CategoryInfo zalsaRioList, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.zalsaRioList = zalsaRioList;
@@ -24,7 +24,7 @@ public final class ZalsaRioListCallable implements s6.l_2 {
             case 0: {
                 ZalsaRioListDao zalsaRioListDao = this.dao;
                 t6.j_2.f("this$0", zalsaRioListDao);
-                WordMagnetList list = this.zalsaRioList;
+                CategoryInfo list = this.zalsaRioList;
                 t6.j_2.f("$zalsaRioList", list);
                 t6.j_2.f("_connection", connection);
                 zalsaRioListDao.__updateAdapterOfZalsaRioList.v(connection, list);
@@ -33,7 +33,7 @@ public final class ZalsaRioListCallable implements s6.l_2 {
             case 1: {
                 ZalsaRioListDao zalsaRioListDao = this.dao;
                 t6.j_2.f("this$0", zalsaRioListDao);
-                WordMagnetList list = this.zalsaRioList;
+                CategoryInfo list = this.zalsaRioList;
                 t6.j_2.f("$zalsaRioList", list);
                 t6.j_2.f("_connection", connection);
                 zalsaRioListDao.__deleteAdapterOfZalsaRioList.v(connection, list);
@@ -42,7 +42,7 @@ public final class ZalsaRioListCallable implements s6.l_2 {
             default: {
                 ZalsaRioListDao zalsaRioListDao = this.dao;
                 t6.j_2.f("this$0", zalsaRioListDao);
-                WordMagnetList list = this.zalsaRioList;
+                CategoryInfo list = this.zalsaRioList;
                 // Unlike kinds 0 and 1, the list is not null-checked here before it is handed on.
                 t6.j_2.f("_connection", connection);
                 return zalsaRioListDao.__insertAdapterOfZalsaRioList.o(connection, list);

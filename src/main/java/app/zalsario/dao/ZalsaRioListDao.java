@@ -8,7 +8,7 @@ import app.billing.LambdaDispatcher;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import entity.WordMagnetList;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 public final class ZalsaRioListDao {
     public final H_2 __db;
@@ -28,7 +28,7 @@ public final class ZalsaRioListDao {
      * The SQL has one placeholder per element of collection, so the query passed along must bind
      * exactly that many ids.
      */
-    public final Object getZalsaRioListsByIds(Collection collection, k6.h_2 continuation) {
+    public final Object getZalsaRioListsByIds(Collection collection, kotlin.coroutines.Continuation<? super java.util.List<CategoryInfo>> continuation) {
         StringBuilder sb = y.e_2.b("SELECT * FROM word_magnet_list WHERE id IN (");
         z1_2.e(collection.size(), sb);
         String sql = sb.append(")").toString();
@@ -37,12 +37,12 @@ public final class ZalsaRioListDao {
         return W3.e_2.L(this.__db, continuation, query, true, false);
     }
 
-    public final Object updateZalsaRioList(WordMagnetList zalsaRioList, k6.h_2 continuation) {
+    public final Object updateZalsaRioList(CategoryInfo zalsaRioList, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         ZalsaRioListCallable callable = new ZalsaRioListCallable(this, zalsaRioList, 0);
         Object result = W3.e_2.L(this.__db, continuation, callable, false, true);
         // The suspension marker is passed back unchanged so the caller suspends; any finished
         // result is replaced with e6.o_2.a.
-        if (result == j6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return e6.o_2.a;

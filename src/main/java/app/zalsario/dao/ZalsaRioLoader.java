@@ -10,7 +10,7 @@ import app.billing.LambdaDispatcher;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import entity.Word;
+import com.melnetec.poetrymagnets.data.entity.Word;
 
 public final class ZalsaRioLoader {
     public final H_2 __db;
@@ -24,7 +24,7 @@ public final class ZalsaRioLoader {
      * Adds each word to the list stored under its list id in wordMagnetsByListId. Keys without
      * matching rows keep their lists unchanged.
      */
-    public final void loadWordMagnetsForLists(W0.a_2 connection, v.g_2 wordMagnetsByListId) throws Exception {
+    public final void loadWordMagnetsForLists(W0.a_2 connection, v.g_2 wordMagnetsByListId) {
         // An empty map returns before any SQL is built.
         if (wordMagnetsByListId.i() == 0) {
             return;

@@ -4,9 +4,9 @@ import j$.time.LocalDate;
 
 import java.util.ArrayList;
 
-import entity.Word;
-import entity.WordMagnetImport;
-import entity.WordMagnetList;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 /**
  * Runs one read query on the connection passed to h, chosen by kind: 0 lists the words of list
@@ -115,7 +115,7 @@ public final class ZalsaRioQuery implements s6.l_2 {
                         Long importId = statement.G(importIdIndex) ? null : Long.valueOf(statement.A(importIdIndex));
                         boolean deleted = ((int) statement.A(deletedIndex)) != 0;
                         int premiumStatus = (int) statement.A(premiumStatusIndex);
-                        return new WordMagnetList(id, key, title, createdByApp, wordCount, dateCreated, dateModified, status, importId, deleted, premiumStatus);
+                        return new CategoryInfo(id, key, title, createdByApp, wordCount, dateCreated, dateModified, status, importId, deleted, premiumStatus);
                     } finally {
                         statement.close();
                     }

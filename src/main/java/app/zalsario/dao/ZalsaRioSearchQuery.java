@@ -7,7 +7,7 @@ import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 
 import ads.launcher.AdLauncher;
 
-import entity.Word;
+import com.melnetec.poetrymagnets.data.entity.Word;
 
 import j$.util.DesugarCollections;
 
@@ -16,6 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import palette.ColorPalette;
 
 /**
  * Kinds 0 and 1 run a word search on the connection; any other kind shows a color picker. In that
@@ -112,10 +114,10 @@ public final class ZalsaRioSearchQuery implements s6.l_2 {
                     }
                 }
                 default: {
-                    C0.h_2 palette = (C0.h_2) obj;
+                    ColorPalette palette = (ColorPalette) obj;
                     PreferenceFragmentCompat preferenceFragmentCompat = (PreferenceFragmentCompat) this.$sql;
                     ColorPreferenceCompat colorPreferenceCompat = (ColorPreferenceCompat) this.$listIds;
-                    s6.l_2 callback = (s6.l_2) this.$searchTerm;
+                    functions.Callback callback = (functions.Callback) this.$searchTerm;
                     Iterable swatches;
                     int[] colors;
                     // A null palette or swatch list leaves colors null, and the picker is still

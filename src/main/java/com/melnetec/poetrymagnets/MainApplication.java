@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.Y_2;
 import com.google.android.gms.internal.measurement.k0_2;
@@ -104,10 +104,10 @@ public final class MainApplication extends Application {
       AppPrefs appPrefs = AppPrefs.INSTANCE;
       Context applicationContext = getApplicationContext();
       j_2.e("getApplicationContext(...)", applicationContext);
-      AppPrefs.applicationContext = applicationContext.getApplicationContext();
+      AppPrefs.appContext = applicationContext.getApplicationContext();
       Context appContext = applicationContext.getApplicationContext();
-      AppPrefs.preferences = appContext.getSharedPreferences(x_2.a(appContext), 0);
-      Context storedContext = AppPrefs.applicationContext;
+      AppPrefs.sharedPrefs = appContext.getSharedPreferences(x_2.a(appContext), 0);
+      Context storedContext = AppPrefs.appContext;
       // The colour lookups below need the stored context. A null here throws before any default
       // colour is set.
       if (storedContext == null) {
@@ -115,24 +115,26 @@ public final class MainApplication extends Application {
          throw null;
       }
       AppPrefs.defaultCanvasColor = a.a_2.J(storedContext, 2131099784);
-      Context storedContext1 = AppPrefs.applicationContext;
+      Context storedContext1 = AppPrefs.appContext;
       if (storedContext1 == null) {
          j_2.k("applicationContext");
          throw null;
       }
       AppPrefs.defaultCanvasControlsColor = a.a_2.J(storedContext1, 2131099785);
       // Derive a controls colour from a stored canvas colour when none is stored yet
-      if (AppPrefs.getPreferences().contains("defaultCanvasColor")
-            && !AppPrefs.getPreferences().contains("defaultCanvasControlsColor")) {
+      if (AppPrefs.getPrefs().contains("defaultCanvasColor")
+            && !AppPrefs.getPrefs().contains("defaultCanvasControlsColor")) {
          // -1 is opaque white as an ARGB int and takes a fixed resource colour. Other colours with
          // a value under 0.05 are lightened and the rest are darkened.
-         int canvasColor = AppPrefs.getPreferences().getInt("defaultCanvasColor", AppPrefs.defaultCanvasColor);
+         int canvasColor = AppPrefs.getPrefs().getInt("defaultCanvasColor", AppPrefs.defaultCanvasColor);
          double luminance = M.a_2.f(canvasColor);
-         AppPrefs.setCanvasControlsColor(canvasColor == -1 ? a.a_2.J(applicationContext, 2131099714)
+         AppPrefs.setDefaultCanvasControlsColor(canvasColor == -1 ? a.a_2.J(applicationContext, 2131099714)
                : luminance < 0.05 ? DialogButtonHelper.lightenColor(canvasColor, 0.005F, 1.4F, canvasColor)
                : DialogButtonHelper.darkenColor(canvasColor, 0.005F, 1.45F, canvasColor));
       }
+      // Adds the built-in word lists on first start, and those of newer data versions later.
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.words.DatabaseInitCoroutineKt.initDatabase(this, continuation));
       // This runs last, only after the preferences and default colours have been assigned.
-      AppPrefs.settings = new M_2(AppPrefs.loadSettings());
+      AppPrefs.userSelectedListIds = new MutableLiveData(AppPrefs.getSelectedZalsaRioListIds());
    }
 }

@@ -17,18 +17,18 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 
 import config.AppConfig;
 
 import com.melnetec.poetrymagnets.view.premium.products.ProductSelectionView;
 
-import alert.AppDialog;
-import alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import h.h_2;
 
 import provider.AppDatabaseProvider;
 
-import builder.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import java.util.Objects;
 
@@ -73,8 +73,8 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
             AppDatabaseProvider.setOnClick(dialogCancelButton, new ConnectToGooglePlayCallback(this, 0));
         }
         DialogBuilder builder = new DialogBuilder(this.requireContext());
-        ((DialogParams)builder.params).title = ((DialogParams)builder.params).context.getText(2131951717);
-        ((DialogParams)builder.params).view = dialogView;
+        ((h_2)builder.params).title = ((h_2)builder.params).context.getText(2131951717);
+        ((h_2)builder.params).view = dialogView;
         // The negative button uses listener mode 0 and the positive button mode 1.
         builder.setNegativeButton(2131951688, new DialogCancelListener(0));
         builder.setPositiveButton(2131952005, new DialogCancelListener(1));
@@ -82,11 +82,11 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
         dialog.setOnShowListener(new DialogShowListener(this, 0));
 
         BillingManager billingManager = this.billingRepo;
-        (billingManager.connected).k(this);
-        J_2 connectedData = billingManager.connected;
+        (billingManager.connected).removeObservers(this);
+        LiveData connectedData = billingManager.connected;
         // The observer is registered with this fragment as its owner.
         ConnectToGooglePlayCallback callback = new ConnectToGooglePlayCallback(this, 1);
-        connectedData.e(this, new ObserverWrapper(1, callback));
+        connectedData.observe(this, new ObserverWrapper(1, callback));
         return dialog;
     }
 
@@ -96,7 +96,7 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
         // Only the exact class-name tag gets the duplicate check. Any other tag, including null,
         // always goes to super.
         if(Objects.equals(tag, "com.melnetec.library.billing.ConnectToGooglePlayDialogFragment")) {
-            Fragment fragment = manager.B(tag);
+            Fragment fragment = manager.findFragmentByTag(tag);
             if(fragment != null) {
                 return;
             }
@@ -117,9 +117,9 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
             // 0 and 8 are View.VISIBLE and View.GONE, so the bar takes no space when not loading.
             progressView.setVisibility(isLoading? 0: 8);
         }
-        AppDialog dialog = null;
-        if(K instanceof AppDialog) {
-            dialog = (AppDialog)K;
+        AlertDialog dialog = null;
+        if(K instanceof AlertDialog) {
+            dialog = (AlertDialog)K;
         }
         View positiveButton = null;
         if(dialog != null) {

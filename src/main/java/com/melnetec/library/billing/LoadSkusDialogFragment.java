@@ -15,18 +15,18 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 
 import config.AppConfig;
 
 import com.melnetec.poetrymagnets.view.premium.products.ProductSelectionView;
 
-import alert.AppDialog;
-import alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import h.h_2;
 
 import analytics.Analytics;
 
-import builder.DialogBuilder;
+import dialogs.DialogBuilder;
 
 /**
  * Uses the same loading-state handling as ConnectToGooglePlayDialogFragment, but observes
@@ -60,8 +60,8 @@ public final class LoadSkusDialogFragment extends DialogFragment {
         }
 
         DialogBuilder builder = new DialogBuilder(this.requireContext());
-        ((DialogParams)builder.params).title = ((DialogParams)builder.params).context.getText(2131951811);
-        ((DialogParams)builder.params).view = dialogView;
+        ((h_2)builder.params).title = ((h_2)builder.params).context.getText(2131951811);
+        ((h_2)builder.params).view = dialogView;
         // The negative button uses listener mode 2, unlike the connect dialog's 0. The positive
         // button uses mode 1 in both.
         builder.setNegativeButton(2131951688, new DialogCancelListener(2));
@@ -71,10 +71,10 @@ public final class LoadSkusDialogFragment extends DialogFragment {
 
         BillingManager billingManager = this.billingRepo;
         // The observer below is registered with this fragment as its owner.
-        billingManager.purchases.k(this);
-        J_2 purchasesData = billingManager.purchases;
+        billingManager.purchases.removeObservers(this);
+        LiveData purchasesData = billingManager.purchases;
         LoadSkusCallback callback = new LoadSkusCallback(this, 0);
-        purchasesData.e(this, new CallbackWrapper(0, callback));
+        purchasesData.observe(this, new CallbackWrapper(0, callback));
         return dialog;
     }
 
@@ -87,9 +87,9 @@ public final class LoadSkusDialogFragment extends DialogFragment {
         if(progressView != null) {
             progressView.setVisibility(isLoading? 0: 8);
         }
-        AppDialog dialog = null;
-        if(K instanceof AppDialog) {
-            dialog = (AppDialog)K;
+        AlertDialog dialog = null;
+        if(K instanceof AlertDialog) {
+            dialog = (AlertDialog)K;
         }
         View positiveButton = null;
         if(dialog != null) {

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import com.melnetec.library.collapsingcalendar.CalendarMonthRecyclerView;
 
-import app.util.ArrayLists;
+import collections.ArrayLists;
 
 import j$.time.DayOfWeek;
 import j$.time.LocalDate;
@@ -26,11 +26,11 @@ import app.grid.BaseGridLayout;
 import app.grid.GridLayoutParams;
 import app.grid.GridSpec;
 
-import app.intrinsics.NullChecks;
+import checks.NullChecks;
 
 import app.ui.StyleableAttributes;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Month grid of 42 cells, six weeks of seven days. Cell i shows the date i days after

@@ -27,9 +27,9 @@ import java.util.Locale;
 
 import app.database.AppDatabaseProvider;
 
-import app.intrinsics.NullChecks;
+import checks.NullChecks;
 
-import app.util.ListOps;
+import collections.ListOps;
 
 /**
  * Horizontal, page-snapped list of months. Queries are forwarded to callbacks, which are cast to

@@ -20,7 +20,7 @@ import j$.time.LocalDate;
 
 import ratingclicks.RateAppClickListener;
 
-import w1.m_2;
+import dialogs.DialogBuilder;
 
 public class RateAppDialogFragment extends DialogFragment {
    public final RateAppShowListener onShowListener;
@@ -45,7 +45,7 @@ public class RateAppDialogFragment extends DialogFragment {
    public final void onCancel(DialogInterface dialog) {
       // Remember when the user was last asked so the prompt is not shown again right away
       LocalDate today = LocalDate.now();
-      SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
+      SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
       I1_2.q(editor, "datePromptedForRating", today);
       editor.apply();
    }
@@ -53,7 +53,7 @@ public class RateAppDialogFragment extends DialogFragment {
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       super.onCreateDialog(savedInstanceState);
-      m_2 builder = new m_2(requireContext());
+      DialogBuilder builder = new DialogBuilder(requireContext());
       h_2 params = (h_2) builder.A;
       params.d = params.a.getText(R.string.library___rate_app_title___);
       params.f = params.a.getText(R.string.library___rate_app_message___);

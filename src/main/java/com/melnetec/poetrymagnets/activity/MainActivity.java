@@ -44,8 +44,8 @@ import androidx.activity.t_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.Y_2;
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.M_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import b4.L_2;
@@ -67,9 +67,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e6.g_2;
+import kotlin.Pair;
 
 import f6.i;
 import f6.w_2;
@@ -78,7 +78,7 @@ import app.requests.FullscreenManager;
 
 import fullscreenlisteners.SystemUiVisibilityListener;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h1.j_2;
 
@@ -113,7 +113,7 @@ import mainactivity.PermissionDialogListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.AppPreferences;
+import app.magnets.AppPrefs;
 
 import rating.RatingPrompt;
 
@@ -123,7 +123,7 @@ import s6.l_2;
 
 import services.ServiceLocator;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends AppCompatActivity {
     public static int fabTranslationOffset;
     public static int bottomBarHeight;
     public static Boolean cachedFlag;
@@ -142,20 +142,20 @@ public final class MainActivity extends m_2 {
     public final RatingPrompt ratingPrompt;
     public final Set<Integer> fabHiddenDestinationIds;
     public final Set<Integer> topLevelDestinationIds;
-    public l_2 permissionCallback;
-    public final c_2 notificationPermissionLauncher;
+    public kotlin.jvm.functions.Function1 permissionCallback;
+    public final ActivityResultLauncher notificationPermissionLauncher;
     public M.c_2 adsConsentState;
 
     public MainActivity() {
         AdLoader loader = new AdLoader();
         loader.activity = this;
-        loader.adState = loader.mutableAdState = new M_2(null);
+        loader.adState = loader.mutableAdState = new MutableLiveData(null);
         loader.loadCallback = new AdLoadCallback(1, loader);
         adLoader = loader;
 
-        AppPreferences appPrefs = AppPreferences.INSTANCE;
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
         // Null when the stored preference is false, so later users must handle a missing prompt.
-        ratingPrompt = AppPreferences.getPreferences().getBoolean("shouldPromptUserForRating", true)
+        ratingPrompt = AppPrefs.getPrefs().getBoolean("shouldPromptUserForRating", true)
                 ? new RatingPrompt()
                 : null;
 
@@ -176,7 +176,7 @@ public final class MainActivity extends m_2 {
     public static final Object setUpAds(MainActivity activity, AdsMode adsMode, h_2 continuation) {
         // Proceeds only when the billing repository's current mode is not None, consent allows ads
         // and a mode was passed; otherwise the initial result is returned at once.
-        AdsMode currentMode = (AdsMode) activity.getBillingRepo().adsMode.d();
+        AdsMode currentMode = (AdsMode) activity.getBillingRepo().adsMode.getValue();
         Object result = e6.o_2.a;
         if (currentMode != AdsMode.None && activity.getConsentInformation2().a() && adsMode != null) {
             Object outcome;
@@ -189,7 +189,7 @@ public final class MainActivity extends m_2 {
             }
             // COROUTINE_SUSPENDED is passed back so the caller suspends; any value the task
             // completes with directly is dropped in favour of the initial result.
-            if (outcome != j6.a_2.COROUTINE_SUSPENDED) {
+            if (outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             result = outcome;
@@ -221,25 +221,25 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void requestNotificationPermission(String rationale, boolean force, l_2 listener) {
+    public final void requestNotificationPermission(String rationale, boolean force, kotlin.jvm.functions.Function1 listener) {
         // The listener is replaced before either path, so only the most recent caller is kept.
         permissionCallback = listener;
 
         // With force set, an explanatory dialog comes first; without it the system request is
         // launched directly and the rationale text is unused.
         if (force) {
-            w1.m_2 builder = new w1.m_2(this);
+            dialogs.DialogBuilder builder = new dialogs.DialogBuilder(this);
             h.h_2 params = (h.h_2) builder.A;
             params.d = "Permission Request";
             params.f = rationale;
             builder.l(2131951718, new PermissionDialogListener(0, this));
             builder.k(2131951688, new PermissionDialogListener(1, listener));
             params.m = false;
-            h.k_2 dialog = builder.h();
+            androidx.appcompat.app.AlertDialog dialog = builder.h();
             dialog.setOnShowListener(new N1.a_2(dialog, -1));
             dialog.show();
         } else {
-            notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 
@@ -278,16 +278,16 @@ public final class MainActivity extends m_2 {
     }
 
     public final void showBackgroundImage() {
-        com.bumptech.glide.c_2.j(this).c(2131296823, null, null);
+        com.bumptech.glide.c_2.j(this).navigate(2131296823, null, null);
     }
 
     public final void showRemoveAdsDialog() {
-        var dialog = new MaterialDialog(this, MaterialDialog.Q);
-        MaterialDialog.f(dialog, 2131951995, null, 2);
-        MaterialDialog.b(dialog, 2131951994, null, null, 6);
-        MaterialDialog.e(dialog, 2131951993, new MainActivityCallback(this, 1), 2);
-        MaterialDialog.c(dialog, 2131951806, null, 6);
-        MaterialDialog.d(dialog, 2131951783, new MainActivityCallback(this, 2));
+        var dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(2131951995, null);
+        dialog.message(2131951994, null, null);
+        dialog.positiveButton(2131951993, null, (kotlin.jvm.functions.Function1) new MainActivityCallback(this, 1));
+        dialog.negativeButton(2131951806, null, null);
+        dialog.neutralButton(2131951783, null, (kotlin.jvm.functions.Function1) new MainActivityCallback(this, 2));
         dialog.show();
     }
 
@@ -384,7 +384,7 @@ public final class MainActivity extends m_2 {
 
             FullscreenManager manager = new FullscreenManager(this);
             fullscreenManager = manager;
-            manager.setFullscreen(AppPreferences.isFullscreenEnabled());
+            manager.setFullscreen(AppPrefs.isFullscreen());
             // The visibility listener is attached only when the manager reports that it listens
             // for system UI changes.
             if (manager.listensForSystemUiChanges) {
@@ -399,8 +399,8 @@ public final class MainActivity extends m_2 {
             actionModeUtil = new ActionModeUtil(this, (MaterialToolbar) getBinding().G, (MaterialToolbar) getBinding().z);
 
             // Only runs while lastMajorReleaseShown is unset.
-            if (AppPreferences.getPreferences().getString("lastMajorReleaseShown", null) == null) {
-                com.google.android.gms.internal.ads.I_2 firstOpenInfo = AppPreferences.getFirstOpenInfo();
+            if (AppPrefs.getPrefs().getString("lastMajorReleaseShown", null) == null) {
+                com.google.android.gms.internal.ads.I_2 firstOpenInfo = AppPrefs.getAppInstallInfo();
                 // The stored time is in milliseconds and integer division truncates, so 1,234,567
                 // ms is sent as 1234 seconds.
                 Long firstOpenEpochSeconds = firstOpenInfo.a / 1000;
@@ -419,11 +419,11 @@ public final class MainActivity extends m_2 {
 
             j5.j_2 appScope = j5.j_2.INSTANCE;
             P5.c_2 remoteConfig = a.a_2.t();
-            g_2 adFrequencyCapPair = new g_2("interstitial_ad_frequency_cap_minutes",
+            Pair adFrequencyCapPair = new Pair("interstitial_ad_frequency_cap_minutes",
                     RemoteConfigDefaults.interstitialAdFrequencyCapMinutes);
             boolean showHigherPrice = Boolean.TRUE.equals(RemoteConfigDefaults.showHigherLifetimePrice.d());
-            g_2 priceDisplayPair = new g_2("show_higher_lifetime_price", showHigherPrice);
-            g_2 dailyLimitPair = new g_2("add_word_reward_daily_limit", RemoteConfigDefaults.addWordRewardDailyLimit);
+            Pair priceDisplayPair = new Pair("show_higher_lifetime_price", showHigherPrice);
+            Pair dailyLimitPair = new Pair("add_word_reward_daily_limit", RemoteConfigDefaults.addWordRewardDailyLimit);
             Map allDefaultsMap = w_2.b0(adFrequencyCapPair, priceDisplayPair, dailyLimitPair);
             // All default values are passed to Remote Config as strings
             HashMap processedDefaults = new HashMap();
@@ -471,52 +471,52 @@ public final class MainActivity extends m_2 {
 
             billingRepo = ServiceLocator.getBillingRepository(getApplication());
             // Both observers are bound to this activity's lifecycle.
-            getBillingRepo().adsMode.e(this, new G1.c_2(3, new MainActivityCallback(this, 3)));
+            getBillingRepo().adsMode.observe(this, new G1.c_2(3, new MainActivityCallback(this, 3)));
             z1_2.y(getBillingRepo().premiumState, this, new G1.c_2(3, new MainActivityCallback(this, 4)));
 
-            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().A(2131296737);
+            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(2131296737);
             if (navHostFragment != null) {
-                x0.A_2 navController = navHostFragment.n();
+                androidx.navigation.NavController navController = navHostFragment.getNavController();
                 HashSet destinationIds = new HashSet<>();
                 // The app bar configuration gets its own copy of the top-level ids.
                 destinationIds.addAll(topLevelDestinationIds);
                 j_2 configuration = appBarConfiguration = new j_2(destinationIds, new NavigateUpFallbackListener());
-                navController.a(new B0.a_2(this, configuration));
-                navController.a(new DestinationChangedListener(this));
-                I4.m_2 destination = (BottomNavigationView) getBinding().D_3;
+                navController.addOnDestinationChangedListener(new B0.a_2(this, configuration));
+                navController.addOnDestinationChangedListener(new DestinationChangedListener(this));
+                com.google.android.material.navigation.NavigationBarView destination = (BottomNavigationView) getBinding().D_3;
                 destination.setOnItemSelectedListener(new B0.b_2(0, navController));
                 // The bottom bar is held weakly, so the navigation listener does not keep the view
                 // reachable.
-                navController.a(new B0.c_2(new WeakReference<>(destination), navController));
+                navController.addOnDestinationChangedListener(new B0.c_2(new WeakReference<>(destination), navController));
             }
 
             // The first-open date is stored only once. A fresh install uses today; otherwise it is
             // derived from the recorded first-open time.
-            if (I1_2.m(AppPreferences.getPreferences(), "appFirstOpenDate") == null) {
-                if (AppPreferences.getPreferences().getString("lastMajorReleaseShown", null) == null) {
+            if (I1_2.m(AppPrefs.getPrefs(), "appFirstOpenDate") == null) {
+                if (AppPrefs.getPrefs().getString("lastMajorReleaseShown", null) == null) {
                     LocalDate today = LocalDate.now();
-                    SharedPreferences.Editor editor = AppPreferences.getPreferences().edit();
+                    SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
                     I1_2.q(editor, "appFirstOpenDate", today);
                     editor.apply();
                 } else {
-                    LocalDateTime firstOpenTime = Instant.ofEpochMilli(AppPreferences.getFirstOpenInfo().a)
+                    LocalDateTime firstOpenTime = Instant.ofEpochMilli(AppPrefs.getAppInstallInfo().a)
                             .atZone(ZoneId.systemDefault()).C();
                     LocalDate firstOpenDate = firstOpenTime.b();
-                    SharedPreferences.Editor editor = AppPreferences.getPreferences().edit();
+                    SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
                     I1_2.q(editor, "appFirstOpenDate", firstOpenDate);
                     editor.apply();
                 }
             }
 
             // The count starts from 0, so the first launch stores 1.
-            long launchCount = AppPreferences.getPreferences().getLong("appLaunchCount", 0L) + 1L;
-            SharedPreferences.Editor launchEditor = AppPreferences.getPreferences().edit();
+            long launchCount = AppPrefs.getPrefs().getLong("appLaunchCount", 0L) + 1L;
+            SharedPreferences.Editor launchEditor = AppPrefs.getPrefs().edit();
             launchEditor.putLong("appLaunchCount", launchCount);
             launchEditor.apply();
 
             // Notifications are (re)initialized on first run and again within 12 hours of installation
             boolean shouldInitNotifications = true;
-            if (AppPreferences.getPreferences().getBoolean("hasInitNotifications", false)) {
+            if (AppPrefs.getPrefs().getBoolean("hasInitNotifications", false)) {
                 boolean recentlyInstalled = false;
                 // Only a FALSE result is ever cached, so a recent install is checked again against
                 // the package install time on each launch.
@@ -539,39 +539,39 @@ public final class MainActivity extends m_2 {
             }
             if (shouldInitNotifications) {
                 U3.a_2.u(this);
-                SharedPreferences.Editor notificationsEditor = AppPreferences.getPreferences().edit();
+                SharedPreferences.Editor notificationsEditor = AppPrefs.getPrefs().edit();
                 notificationsEditor.putBoolean("hasInitNotifications", true);
                 notificationsEditor.apply();
             }
 
-            if (AppPreferences.getPreferences().getBoolean("isWordPromptEnabled", true)) {
+            if (AppPrefs.getPrefs().getBoolean("isWordPromptEnabled", true)) {
                 d5.a_2.a().a("word_of_day_app_prompt_on", null);
             }
             if (com.bumptech.glide.d_2.D(this)) {
                 d5.a_2.a().a("word_of_day_app_prompt_shown", null);
             }
-            if (AppPreferences.isFullscreenEnabled()) {
+            if (AppPrefs.isFullscreen()) {
                 d5.a_2.a().a("fullscreen_on", null);
             } else {
                 d5.a_2.a().a("fullscreen_off", null);
             }
 
-            d0_2 manager2 = getSupportFragmentManager();
+            FragmentManager manager2 = getSupportFragmentManager();
             // Premium users never see the popup or touch its stored date.
             if (!ServiceLocator.getPremiumStatus().isPremium()) {
-                if (I1_2.m(AppPreferences.getPreferences(), "lastDatePremiumPopupShown") == null) {
+                if (I1_2.m(AppPrefs.getPrefs(), "lastDatePremiumPopupShown") == null) {
                     // 5 / 2 is 2 in integer arithmetic, so the first stored date is two days back
                     // and the first popup appears three days later, when five days have passed.
                     LocalDate initialDate = LocalDate.now().minusDays(5L / 2);
-                    SharedPreferences.Editor popupEditor = AppPreferences.getPreferences().edit();
+                    SharedPreferences.Editor popupEditor = AppPrefs.getPrefs().edit();
                     I1_2.q(popupEditor, "lastDatePremiumPopupShown", initialDate);
                     popupEditor.apply();
-                } else if (ChronoUnit.DAYS.between(I1_2.m(AppPreferences.getPreferences(),
+                } else if (ChronoUnit.DAYS.between(I1_2.m(AppPrefs.getPrefs(),
                         "lastDatePremiumPopupShown"), LocalDate.now()) >= 5L) {
                     // The date is stored before the popup is shown, so the next one waits another
                     // five days.
                     LocalDate today = LocalDate.now();
-                    SharedPreferences.Editor popupEditor = AppPreferences.getPreferences().edit();
+                    SharedPreferences.Editor popupEditor = AppPrefs.getPrefs().edit();
                     I1_2.q(popupEditor, "lastDatePremiumPopupShown", today);
                     popupEditor.apply();
                     new PremiumPopupDialogFragment().t(manager2, null);
@@ -715,11 +715,14 @@ public final class MainActivity extends m_2 {
     }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+        ((AppBarAd) binding.B).resumeAd();
+    }
 
     @Override
     public boolean onSupportNavigateUp() {
-        return com.bumptech.glide.c_2.j(this).d();
+        return com.bumptech.glide.c_2.j(this).navigateUp();
     }
 
     // Rethrows checked exceptions from onCreate without wrapping them

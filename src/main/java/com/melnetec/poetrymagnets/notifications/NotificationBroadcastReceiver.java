@@ -109,8 +109,8 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver {
                      K_2 taskStackBuilder = new K_2(appContext);
                      Intent launchIntent = (Intent) taskStackBuilder.E;
                      launchIntent.setComponent(componentName);
-                     taskStackBuilder.F = new x0.B_2(appContext,new v_2())
-                           .b(R.navigation.to_canvas_nav_graph);
+                     taskStackBuilder.F = new androidx.navigation.NavInflater(appContext,new v_2())
+                           .inflate(R.navigation.to_canvas_nav_graph);
                      taskStackBuilder.r();
                      taskStackBuilder.A = deepLinkArgs;
                      ((Intent) taskStackBuilder.E).putExtra("android-support-nav:controller:deepLinkExtras",deepLinkArgs);

@@ -45,12 +45,12 @@ public final class ShareAsDialogFragment extends DialogFragment {
                 context, new BottomSheet(LayoutMode.WRAP_CONTENT)
         );
 
-        MaterialDialog.f(dialog, 2131952036, null, 2);
-        MaterialDialog.e(dialog, 2131951659, new DialogAction(this, 0), 2);
-        MaterialDialog.c(dialog, 2131951805, new DialogAction(this, 1), 2);
+        dialog.title(2131952036, null);
+        dialog.positiveButton(2131951659, null, new DialogAction(this, 0));
+        dialog.negativeButton(2131951805, null, new DialogAction(this, 1));
 
-        DialogCustomViewExtKt.a(dialog, 2131492924);
-        final View content = dialog.H.getContentLayout().getCustomView();
+        DialogCustomViewExtKt.customView(dialog, 2131492924, null, false, false, false, false);
+        final View content = dialog.getView().getContentLayout().getCustomView();
         if (content == null) {
             throw new IllegalStateException("You have not setup this dialog as a customView dialog.");
         }

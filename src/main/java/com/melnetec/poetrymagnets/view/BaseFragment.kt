@@ -39,14 +39,14 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     var binding: T? = null
 
     val parentNavStore: SavedStateHandle?
-        get() = z1_2.o(this).b.f()?.savedStateHandle
+        get() = z1_2.o(this).currentBackStackEntry?.savedStateHandle
 
     val navGraphStore: SavedStateHandle?
         get() {
             // Walks the back stack newest-first; after skipping the current entry, nested graph
             // entries are passed over, giving the previous screen's handle or null if there is
             // none.
-            val iterator = z1_2.o(this).b.f.reversed().iterator()
+            val iterator = z1_2.o(this).currentBackStack.value.reversed().iterator()
             // Skip the current entry
             if (iterator.hasNext()) iterator.next()
             // Closest earlier entry that is not a navigation graph

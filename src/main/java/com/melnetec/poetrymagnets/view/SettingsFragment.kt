@@ -21,7 +21,7 @@ import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import billing.BillingRepository
 import app.billing.CallbackWrapper
-import callbacks.LiveDataObserver
+import G1.c_2 as LiveDataObserver
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.notifications.NotificationBroadcastReceiver

@@ -8,12 +8,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import colors.ColorPickerBuilder;
-import colors.ColorPreferenceBase;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 
-import alerts.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import functions.Callback;
 
@@ -25,7 +25,7 @@ public final class SuggestedColorPickerDialog extends ColorPickerDialog {
     public final int initialColor;
     public final int[] suggestedColors;
 
-    public ColorPreferenceBase selectedPreference;
+    public ColorPickerDialogListener selectedPreference;
 
     public Callback colorPickerAction;
 
@@ -38,7 +38,7 @@ public final class SuggestedColorPickerDialog extends ColorPickerDialog {
 
         colorPickerAction = new ResultMapper(28);
 
-        final ColorPickerBuilder builder = ColorPickerDialog.y();
+        final ColorPickerBuilder builder = new ColorPickerBuilder();
         builder.color = currentColor;
 
         // Suggested colors replace the presets only when at least three are given; with null or
@@ -54,9 +54,9 @@ public final class SuggestedColorPickerDialog extends ColorPickerDialog {
     }
 
     @Override
-    public final void A(final ColorPreferenceCompat preference) {
+    public final void setColorPickerDialogListener(final ColorPickerDialogListener preference) {
         selectedPreference = preference;
-        P = selectedPreference;
+        super.setColorPickerDialogListener(selectedPreference);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class SuggestedColorPickerDialog extends ColorPickerDialog {
 
         // Replace the click handling of the neutral button when suggested colors are shown
         if (suggestedColors != null && suggestedColors.length >= 3) {
-            final Dialog dialog = K;
-            final AppDialog requiredDialog = (dialog instanceof AppDialog) ? (AppDialog) dialog
+            final Dialog dialog = getDialog();
+            final AlertDialog requiredDialog = (dialog instanceof AlertDialog) ? (AlertDialog) dialog
                     : null;
             // -3 is DialogInterface.BUTTON_NEUTRAL; it is rewired only when the dialog is an
             // AppDialog that has that button.

@@ -1,8 +1,10 @@
 package com.melnetec.poetrymagnets.data.database
 
+import android.content.Context
 import androidx.core.content.edit
-import androidx.room.RoomDatabase
+import androidx.room.Room
 import androidx.room.withTransaction
+import app.words.DatabaseMigration
 import app.words.FoodCatalog
 import app.zalsario.dao.CanvasDao
 import app.zalsario.dao.CanvasLayerDao
@@ -11,9 +13,10 @@ import app.zalsario.dao.ZalsaRioDao
 import app.zalsario.dao.ZalsaRioImportDao
 import app.zalsario.dao.ZalsaRioListDao
 import app.zalsario.dao.ZalsaRioLoader
-import entities.CategoryInfo
-import entities.Word
-import entities.WordList
+import app.zalsario.dao.loadAsync
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.Word
+import com.melnetec.poetrymagnets.data.entity.WordPack as WordList
 import app.magnets.AppPrefs
 
 /**
@@ -22,12 +25,30 @@ import app.magnets.AppPrefs
  * The stored "dbDataVersion" preference tells which word lists have already been added;
  * populateDatabase() adds the missing ones in order and then records the latest version.
  */
-internal abstract class MainDatabase : RoomDatabase() {
+abstract class MainDatabase : N0.H_2() {
 
     companion object {
         @JvmField
         @Volatile
         var instance: MainDatabase? = null
+
+        /**
+         * The app's one database, the file "main_database" in the app's database directory, built
+         * on first use from the application context. Versions 1 to 7 are brought to 8 by the
+         * app's migrations (DatabaseMigration steps 0 to 6).
+         */
+        @JvmStatic
+        fun getInstance(context: Context): MainDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, MainDatabase::class.java, "main_database")
+                    .addMigrations(
+                        DatabaseMigration(1, 2, 0), DatabaseMigration(2, 3, 1), DatabaseMigration(3, 4, 2),
+                        DatabaseMigration(4, 5, 3), DatabaseMigration(5, 6, 4), DatabaseMigration(6, 7, 5),
+                        DatabaseMigration(7, 8, 6)
+                    )
+                    .build()
+                    .also { instance = it }
+            }
     }
 
     /**
@@ -47,7 +68,7 @@ internal abstract class MainDatabase : RoomDatabase() {
             // to this list, so the two must stay equal.
             runTransaction(
                 WordList(
-                    info = CategoryInfo(0, 1, 881, "pm_essentials", "Essentials", true),
+                    info = CategoryInfo(key = "pm_essentials", title = "Essentials", wasCreatedByApp = true, status = 0, premiumStatus = 1),
                     words = listOf(
                         Word(text = "'"),
                         Word(text = "?"),
@@ -401,24 +422,24 @@ internal abstract class MainDatabase : RoomDatabase() {
         // inside words itself are not removed.
         fun List<Word>.filterNotAlreadyPresent(list: WordList): List<Word> {
             return this.filter { zalsaRio: Word ->
-                list.words.none { it.text == zalsaRio.text } }
+                list.words.none { it.word == zalsaRio.word } }
         }
         // Sets categoryId on the given Word objects themselves, so the caller's instances carry
         // the new id afterwards.
         fun List<Word>.updateCategoryId(categoryId: Long): List<Word> =
             this.map { word ->
-                word.categoryId = categoryId
+                word.zalsaRioListId = categoryId
                 word
             }
 
-        wordDao.loadAsync(categoryId = listId)?.also { list ->
+        zalsaRioLoader.loadAsync(categoryId = listId)?.also { list ->
             words.filterNotAlreadyPresent(list)
                 .updateCategoryId(list.info.id)
                 .also { withTransaction { insertWords(list = list, words = it) } }
         }
     }
 
-    abstract val wordDao: ZalsaRioLoader
+    abstract val zalsaRioLoader: ZalsaRioLoader
     abstract val zalsaRioImportDao: ZalsaRioImportDao
     abstract val zalsaRioListDao: ZalsaRioListDao
 
@@ -434,5 +455,13 @@ internal abstract class MainDatabase : RoomDatabase() {
      */
     suspend fun runTransaction(wordList: WordList) {
         withTransaction { wordList.writeToDatabase(this) }
+    }
+
+    /** Adds the words (already carrying the list's id) to the list and counts them in its word count. */
+    private suspend fun insertWords(list: WordList, words: List<Word>) {
+        zalsaRioDao.insertWordMagnets(words)
+        list.info.wordCount += words.size
+        list.info.dateModified = `j$`.time.LocalDate.now()
+        zalsaRioListDao.updateZalsaRioList(list.info)
     }
 }

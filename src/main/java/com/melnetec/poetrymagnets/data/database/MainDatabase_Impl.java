@@ -17,7 +17,7 @@ import app.words.DatabaseSchemaCallback;
 
 import e6.k_2;
 
-import f6.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import t6.d_2;
+import kotlin.reflect.KClass;
 import t6.t_2;
 
 /**
@@ -90,8 +90,8 @@ public final class MainDatabase_Impl extends MainDatabase {
    @Override
    public final LinkedHashMap l() {
       LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
-      d_2 canvasDaoClass = t_2.a(CanvasDao.class);
-      s_2 emptyList = s_2.z;
+      KClass canvasDaoClass = t_2.a(CanvasDao.class);
+      EmptyList emptyList = EmptyList.INSTANCE;
       typeConvertersMap.put(canvasDaoClass,emptyList);
       typeConvertersMap.put(t_2.a(CanvasLayerDao.class),emptyList);
       typeConvertersMap.put(t_2.a(CanvasLayerRelationReader.class),emptyList);

@@ -2,7 +2,7 @@ package com.melnetec.poetrymagnets.view.garranor
 
 import actions.ActionsHelper
 import adapter.PoemsAdapter
-import analytics.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -27,26 +27,26 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppPreferences
+import app.magnets.AppPrefs
 import common.MenuBadge
 import databinding.FragmentPoemListBinding
 import insets.InsetsListeners
-import java.time.LocalDate
-import java.time.temporal.ChronoUnit
+import `j$`.time.LocalDate
+import `j$`.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.PoemCanvas
+import com.melnetec.poetrymagnets.data.entity.Canvas2 as PoemCanvas
 import poemcommon.BasePoemViewModel
 import garranor.GarraNorViewModel
 import purchases.Purchases
 import rateapp.RateAppListener
-import text.HtmlText
-import viewcompat.MenuCallbacks
-import viewcompat.OneShotPreDraw
-import viewcompat.ViewCompatApi21
-import viewcompat.WindowInsetsWrapper
+import html.HtmlText
+import androidx.core.view.MenuProvider
+import androidx.core.view.OneShotPreDrawListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
-class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallbacks {
+class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvider {
 
     lateinit var poemsAdapter: PoemsAdapter
     var actionsHelper: ActionsHelper? = null
@@ -76,18 +76,18 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallba
         if (config != null) {
             val activity = mainActivity()
             // Prompting stays on until this flag is stored as false.
-            if (AppPreferences.prefs().getBoolean("shouldPromptUserForRating", true)) {
-                val datePrompted = I1_2.m(AppPreferences.prefs(), "datePromptedForRating")
+            if (AppPrefs.getPrefs().getBoolean("shouldPromptUserForRating", true)) {
+                val datePrompted = I1_2.m(AppPrefs.getPrefs(), "datePromptedForRating")
                 // Null means never prompted, which always passes the interval check below.
                 val daysSincePrompt = if (datePrompted == null) {
                     null
                 } else {
                     ChronoUnit.DAYS.between(datePrompted, LocalDate.now())
                 }
-                val launchCount = AppPreferences.prefs().getLong("appLaunchCount", 0L)
+                val launchCount = AppPrefs.getPrefs().getLong("appLaunchCount", 0L)
                 // A missing first-open date counts as today. That gives 0 days, so any positive
                 // minDaysSinceFirstOpen blocks the prompt.
-                val firstOpenDate = I1_2.m(AppPreferences.prefs(), "appFirstOpenDate") ?: LocalDate.now()
+                val firstOpenDate = I1_2.m(AppPrefs.getPrefs(), "appFirstOpenDate") ?: LocalDate.now()
                 // All three limits must hold. Example: first opened 10 days ago, 5 launches, last
                 // prompt 3 days ago, against minimums of 7 days, 5 launches and 30 days between
                 // prompts, gives no prompt.
@@ -106,7 +106,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallba
         runAfterInterstitial(ratingDialogShown) { onComplete() }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.menu_poem_list, menu)
         menu.findItem(R.id.menu_item_remove_ads).isVisible = !showBackgroundImage()
         menu.findItem(R.id.menu_item_import).isVisible = !Purchases.instance().isPremium()
@@ -135,7 +135,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallba
                     val viewId = View.generateViewId()
                     ratingBanner.badgeViewId = viewId
                     imageView.id = viewId
-                    ViewCompatApi21.setElevation(imageView, c_2.o(10).toFloat())
+                    ViewCompat.setElevation(imageView, c_2.o(10).toFloat())
                     ratingBanner.container.addView(imageView)
                 }
                 ratingBanner.menuView.setPadding(
@@ -170,15 +170,15 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallba
     override fun onPrepareMenu(menu: Menu) { }
     override fun onPrepareOptionsMenu(menu: Menu) { }
 
-    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         menuItem.itemId
         return false
     }
 
-    override fun applyWindowInsets(insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
         // Only the horizontal system insets go to the list here. Its top and bottom padding are
         // left alone.
-        val systemInsets = insets.impl.getInsets(
+        val systemInsets = insets.getInsets(
             MainActivity.INSET_TYPES
         )
         recyclerView.setPadding(
@@ -213,7 +213,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallba
                 }
             }
         }
-        return WindowInsetsWrapper.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -239,7 +239,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuCallba
         val listView = binding!!.root
         // Runs on every resume. The postponed enter transition starts just before the list's next
         // draw.
-        OneShotPreDraw.add(listView) { startPostponedEnterTransition() }
+        OneShotPreDrawListener.add(listView) { startPostponedEnterTransition() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

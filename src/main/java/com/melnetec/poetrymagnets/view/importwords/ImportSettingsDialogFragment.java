@@ -51,11 +51,11 @@ public class ImportSettingsDialogFragment extends DialogFragment implements List
                 new BottomSheet(LayoutMode.WRAP_CONTENT)
         );
 
-        MaterialDialog.f(dialog, 2131951794, null, 2);
+        dialog.title(2131951794, null);
 
-        DialogListExtKt.a(dialog, importOptionsAdapter);
+        DialogListExtKt.customListAdapter(dialog, importOptionsAdapter, null);
 
-        final View list = DialogListExtKt.c(dialog);
+        final View list = DialogListExtKt.getRecyclerView(dialog);
         list.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         // Sides match the dialog frame padding and the top is zero; the bottom dimension is
         // rounded to the nearest pixel by adding 0.5 before truncating, e.g. 12.6 becomes 13.

@@ -29,7 +29,7 @@ import app.ui.ImportWordsViewCoroutine
 import app.ui.ZalsaRioViewModel
 import app.magnets.AppPrefs
 import text.TextUtil
-import textresources.StringResources
+import text.ResourceText
 import wordlists.WordListViewModel
 
 /**
@@ -197,7 +197,7 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(R.string.description_import_words))
         builder.setMessage(context?.let {
-            StringResources.getText(
+            ResourceText.getText(
                 it,
                 2131951800
             )

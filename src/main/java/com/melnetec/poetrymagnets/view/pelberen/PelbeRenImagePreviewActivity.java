@@ -41,7 +41,7 @@ import com.yalantis.ucrop.view.UCropView;
 import collections.ListMappingKt;
 import collections.ListOps;
 
-import alert.DialogParams;
+import h.h_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ import res.ResourceUtils;
 
 import checks.NullChecks;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 public final class PelbeRenImagePreviewActivity extends UCropActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -219,7 +219,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
             if (!isSupportedFormat(imageUri)) {
                 return;
             }
-            g0_2.e(this).b(new CropOutputLauncher(this, imageUri, null));
+            g0_2.e(this).launchWhenStarted(new CropOutputLauncher(this, imageUri, null));
         } else if (isOutputImage()) {
             onNoImagePicked();
         }
@@ -254,7 +254,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
             Analytics.getInstance().logEvent("bgi_permission_requested", null);
             DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
+            h_2 params = (h_2) builder.params;
             params.title = "Permission required";
             params.message = Concat.concat("We can't use the image you selected without permission to ", permissionPurpose, ".");
             builder.setPositiveButton("Continue & grant permission", new PermissionRetryListener(launcher, permission));
@@ -267,7 +267,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
         } else {
             Analytics.getInstance().logEvent("bgi_permission_setting_change_required", null);
             DialogBuilder settingsBuilder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) settingsBuilder.params;
+            h_2 params = (h_2) settingsBuilder.params;
             params.title = "Change permission settings";
             params.message = Concat.concat("We can't use the image you selected without permission to ", permissionPurpose, ".\n\nPlease visit the Android app settings and grant this permission.");
             settingsBuilder.setPositiveButton("Change permission settings", new PelbeRenDialogClickListener(this, 0));

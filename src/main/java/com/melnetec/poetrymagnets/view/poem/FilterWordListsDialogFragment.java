@@ -253,17 +253,17 @@ public final class FilterWordListsDialogFragment extends WordListSelectorDialogF
 
     @Override
     public final void onDialogCreated(@NonNull final MaterialDialog dialog) {
-        MaterialDialog.f(dialog, 2131951774, null, 2);
+        dialog.title(2131951774, null);
 
         final int padding = DialogInsets.framePadding(dialog);
-        DialogListExtKt.c(dialog).setPadding(
+        DialogListExtKt.getRecyclerView(dialog).setPadding(
                 padding,
                 0,
                 padding,
                 padding
         );
 
-        MaterialDialog.e(dialog, 2131951744, null, 6);
+        dialog.positiveButton(2131951744, null, null);
     }
 
     @NonNull

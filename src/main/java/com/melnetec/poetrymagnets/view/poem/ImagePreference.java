@@ -6,14 +6,11 @@ import text.StringUtils;
 
 import support.BitmapListener;
 
-import preferences.PreferenceHolder;
+import androidx.preference.PreferenceViewHolder;
 
-import imaging.DownsampleModes;
-import imaging.FitTransformation;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import shapes.ShapeAppearanceBuilder;
-
-import requests.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import preconditions.Preconditions;
 
@@ -41,7 +38,7 @@ public class ImagePreference extends Preference {
 
     public ImagePreference(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        d0 = 2131493035;
+        setLayoutResource(2131493035);
     }
 
     public void onBitmapLoaded(final Bitmap bitmap) {
@@ -49,14 +46,14 @@ public class ImagePreference extends Preference {
     }
 
     @Override
-    public void m(final PreferenceHolder holder) {
-        super.m(holder);
+    public void onBindViewHolder(final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         final View itemView = holder.itemView;
         ShapeableImageView preview = itemView.findViewById(2131296879);
         ShapeableImageView noPreview = itemView.findViewById(2131296801);
 
         // Set the image rounding
-        ShapeAppearanceBuilder builder = preview.getShapeAppearanceModel().f();
+        ShapeAppearanceModel.Builder builder = preview.getShapeAppearanceModel().toBuilder();
         builder.setAllCornerSizes(c_2.o(6));
         preview.setShapeAppearanceModel(builder.build());
 
@@ -71,13 +68,11 @@ public class ImagePreference extends Preference {
         );
         // The image is loaded again each time the row is bound, fitted and passed to the bitmap
         // listener as well as the preview.
-        RequestOptionsBase requestBuilder = Glide
-                .a(context)
-                .D
-                .b(context)
-                .m(imageUri);
+        BaseRequestOptions requestBuilder = Glide
+                .with(context)
+                .load(imageUri);
 
-        ((RequestBuilder) requestBuilder.applyTransform(DownsampleModes.FIT, new FitTransformation(), true)).addListener(
+        ((RequestBuilder) requestBuilder.fitCenter()).addListener(
                 new BitmapListener(
                         new BitmapCallback(8, this)))
                 .into(preview);

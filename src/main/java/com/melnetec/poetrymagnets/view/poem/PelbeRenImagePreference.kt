@@ -17,7 +17,7 @@ import java.io.File
 import palette.ColorPalette
 import palette.ColorPaletteBuilder
 import palette.ColorPaletteTask
-import preference.PreferenceItemHolder
+import androidx.preference.PreferenceViewHolder
 
 class PelbeRenImagePreference @JvmOverloads constructor(
     context: Context,
@@ -64,8 +64,8 @@ class PelbeRenImagePreference @JvmOverloads constructor(
         }
     }
 
-    override fun onBindView(holder: PreferenceItemHolder) {
-        super.onBindView(holder)
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
         val itemView = holder.itemView
         val imageView = itemView.findViewById<ShapeableImageView>(R.id.image_view)
         val iconView = itemView.findViewById<ShapeableImageView>(R.id.icon_view)

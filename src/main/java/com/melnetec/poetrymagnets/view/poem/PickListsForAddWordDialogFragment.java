@@ -1,6 +1,6 @@
 package com.melnetec.poetrymagnets.view.poem;
 
-import common.Texts;
+import texts.Texts;
 
 import app.magnets.AppPrefs;
 
@@ -197,8 +197,8 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
             wordsToAddStr = '"' + PunctuationTrimmer.trim((String) ListOps.first(this.wordsToAdd), 50) + '"';
         }
 
-        MaterialDialog.f(dialog, null, this.getString(R.string.too_many_words_for_prompt_feedback, wordsToAddStr), 1);
-        MaterialDialog.c(dialog, R.string.next, null, 6);
-        MaterialDialog.e(dialog, R.string.words_magnets_in_selected_lists, new PickListsCallback(this, 0), 2);
+        dialog.title(null, this.getString(R.string.too_many_words_for_prompt_feedback, wordsToAddStr));
+        dialog.negativeButton(R.string.next, null, null);
+        dialog.positiveButton(R.string.words_magnets_in_selected_lists, null, new PickListsCallback(this, 0));
     }
 }

@@ -1,6 +1,6 @@
 package com.melnetec.poetrymagnets.view.poemcommon
 
-import analytics.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 import android.text.InputFilter
 import android.text.InputType
 import binding.LayoutBinding
@@ -16,7 +16,7 @@ import dialogs.DialogStyles
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.PoemCanvas
+import com.melnetec.poetrymagnets.data.entity.Canvas2 as PoemCanvas
 import poemcommon.BasePoemViewModel
 
 abstract class BasePoemFragment<T : LayoutBinding> : BaseFragment<T>() {
@@ -69,12 +69,12 @@ abstract class BasePoemFragment<T : LayoutBinding> : BaseFragment<T>() {
     }
 
     open suspend fun renamePoem(canvas: PoemCanvas, newName: String?) {
-        val currentName = canvas.name
+        val currentName = canvas.title
         // Null or empty falls back to the poem string plus the id, e.g. id 7 gives "<poem> 7". A
         // whitespace-only name is kept as typed.
-        canvas.name = if (newName.isNullOrEmpty()) "${getString(R.string.poem)} ${canvas.id}" else newName
+        canvas.title = if (newName.isNullOrEmpty()) "${getString(R.string.poem)} ${canvas.id}" else newName
         // Stores only on an actual change.
-        if (currentName != canvas.name) {
+        if (currentName != canvas.title) {
             poemStore().updatePoem(canvas)
         }
     }
@@ -82,7 +82,7 @@ abstract class BasePoemFragment<T : LayoutBinding> : BaseFragment<T>() {
     suspend fun saveCanvas(canvas: PoemCanvas) {
         val repository = poemStore().repository
         // Set before the insert so the stored row is already marked saved.
-        canvas.isSaved = true
+        canvas.isDeleted = false
         repository.dao.insert(canvas)
         // openPoem is switched to the main thread because this suspend function may run elsewhere.
         withContext(Dispatchers.Main) {

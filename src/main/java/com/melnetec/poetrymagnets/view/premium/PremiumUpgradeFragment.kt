@@ -19,7 +19,6 @@ import com.melnetec.poetrymagnets.activity.MainActivity
 import com.bumptech.glide.c_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.logEvent
 import databinding.FragmentPremiumUpgradeBinding
 import device.DeviceUtils
 import dimension.DimensionUtils
@@ -60,9 +59,8 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
         super.onViewCreated(view, savedInstanceState)
 
         //region >----- Init. -----
-        FirebaseAnalytics.getInstance(requireContext()).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-            param(FirebaseAnalytics.Param.SCREEN_CLASS, PremiumUpgradeFragment::class.java.simpleName)
-        }
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW,
+            bundleOf(FirebaseAnalytics.Param.SCREEN_CLASS to PremiumUpgradeFragment::class.java.simpleName))
 
         findNavController().addOnDestinationChangedListener(this)
 

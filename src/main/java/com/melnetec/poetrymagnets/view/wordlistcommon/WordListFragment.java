@@ -12,11 +12,11 @@ import com.melnetec.poetrymagnets.view.BaseFragment;
 
 import app.ui.main.DialogCallbackLambda;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import t6.j_2;
 
@@ -29,7 +29,7 @@ import wordlist.WordListViewModel;
 /**
  * Base for fragments that act on word lists; each subclass supplies its own WordListViewModel.
  */
-public abstract class WordListFragment<T extends a_2> extends BaseFragment<T> {
+public abstract class WordListFragment<T extends ViewBinding> extends BaseFragment<T> {
     public final void showDeleteConfirmation(CategoryInfo wordList) {
         // A missing list shows a message instead of a confirmation.
         if (wordList == null) {
@@ -59,15 +59,15 @@ public abstract class WordListFragment<T extends a_2> extends BaseFragment<T> {
         String currentTitle = j_2.a(wordList.title, getString(2131952066)) ? null : wordList.title;
         FragmentActivity activity = requireActivity();
         j_2.e("requireActivity(...)", activity);
-        ModalDialog behavior = MaterialDialog.Q;
+        ModalDialog behavior = ModalDialog.INSTANCE;
         MaterialDialog dialog = new MaterialDialog(activity, behavior);
-        MaterialDialog.f(dialog, 2131952051, null, 2);
-        MaterialDialog.e(dialog, 2131951939, null, 6);
-        MaterialDialog.c(dialog, 2131951688, null, 6);
-        DialogInputExtKt.c(dialog, currentTitle, 8192, true, true, new DialogCallbackLambda(this, 2, wordList), 43);
+        dialog.title(2131952051, null);
+        dialog.positiveButton(2131951939, null, null);
+        dialog.negativeButton(2131951688, null, null);
+        DialogInputExtKt.input(dialog, null, null, currentTitle, null, 8192, null, true, true, new DialogCallbackLambda(this, 2, wordList));
         // The input is fetched after setup so the length limit is added to the filters it already
         // has.
-        TextView input = DialogInputExtKt.a(dialog);
+        TextView input = DialogInputExtKt.getInputField(dialog);
         InputFilter[] filters = input.getFilters();
         j_2.e("getFilters(...)", filters);
         // Appends a 150-character limit to the existing filters

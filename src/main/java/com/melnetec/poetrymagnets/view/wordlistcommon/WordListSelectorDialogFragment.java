@@ -31,9 +31,9 @@ import data.AppDatabaseProvider;
 
 import decoration.HeaderItemDecoration;
 
-import dialogs.DialogHelpers;
+import dialogs.DialogExtensions;
 
-import e6.d_2;
+import kotlin.Lazy;
 
 import f6.z_2;
 
@@ -46,13 +46,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import model.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import producers.OwnerProducer;
 
 import s6.l_2;
 
-import t3.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import t6.j_2;
 import t6.t_2;
@@ -78,18 +78,18 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
     public DialogRecyclerView recyclerView;
     public HeaderItemDecoration listHeaderDecorations;
     public boolean allWordsSelected;
-    public final o_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public WordListSelectorDialogFragment() {
         // The store and extras providers share one owner, and the factory gets that same owner
         // plus this fragment.
         OwnerProducer ownerProducer = new OwnerProducer(8, this);
-        d_2 owner = c_2.v(e6.e_2.NONE, new OwnerProducer(9, ownerProducer));
-        t6.d_2 viewModelClass = t_2.a(WordListSelectorViewModel.class);
+        Lazy owner = c_2.v(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(9, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = t_2.a(WordListSelectorViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 8);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 9);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 2);
-        viewModel$delegate = new o_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public static void submitItems(WordListSelectorDialogFragment fragment, List items) {
@@ -208,12 +208,12 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
         BottomSheet sheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
         MaterialDialog dialog = new MaterialDialog(dialogContext, sheet);
         this.dialog = dialog;
-        DialogListExtKt.a(dialog, getAdapter());
-        (recyclerView = DialogListExtKt.c(dialog)).setScrollBarStyle(33554432);
+        DialogListExtKt.customListAdapter(dialog, getAdapter(), null);
+        (recyclerView = (DialogRecyclerView) DialogListExtKt.getRecyclerView(dialog)).setScrollBarStyle(33554432);
         int padding = DialogStyler.getHorizontalPadding(dialog);
         // Only horizontal padding is set, matched to the dialog's side padding; top and bottom
         // stay 0.
-        DialogListExtKt.c(dialog).setPadding(padding, 0, padding, 0);
+        DialogListExtKt.getRecyclerView(dialog).setPadding(padding, 0, padding, 0);
         // The subclass hook runs before the header decoration exists and before the dialog is
         // shown.
         onDialogCreated(dialog);
@@ -232,7 +232,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
         }
         listView.i(decoration);
         A_2.r(g0_2.e(this), null, new RefreshWordListsAction(this, null), 3);
-        DialogHelpers.configure(dialog, null, 3);
+        DialogExtensions.bind(dialog, null, 3);
         dialog.show();
         // The dialog is already showing when it is returned.
         return dialog;
@@ -257,7 +257,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
             AppConfig config = AppConfig.INSTANCE;
             ListItem item;
             // Lists that are not free stay locked without premium access
-            if (!AppDatabaseProvider.hasPremium() && wordList.freeAccess == 0) {
+            if (!AppDatabaseProvider.hasPremium() && wordList.premiumStatus == 0) {
                 long id;
                 // Locked rows get type 4, are never checked and keep the id as their value.
                 item = new ListItem(id = wordList.id, wordList.title, id, 4, false, 3, null, 392);

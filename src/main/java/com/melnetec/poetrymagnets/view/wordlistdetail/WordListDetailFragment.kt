@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import config.AppConfig
 import app.ui.binding.FastScrollListBinding
-import entity.Word
+import com.melnetec.poetrymagnets.data.entity.Word
 import listdetail.ArgsLoader
 import app.wordlist.detail.WordListDetailFragmentArgs
 import app.wordlist.detail.WordListDetailViewModel
@@ -309,7 +309,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
         fun filterByLetter(letter: String, list: ArrayList<Word>): ArrayList<Word> {
             val filteredList: ArrayList<Word> = ArrayList()
             for (word in list) {
-                val firstLetter = C6.j_2.t0(word.text)
+                val firstLetter = C6.j_2.t0(word.word)
                 if (WordSorting.collator.compare(letter, firstLetter) == 0) {
                     filteredList.add(word)
                 }

@@ -1,7 +1,7 @@
 package com.melnetec.poetrymagnets.view.wordlists
 
 import adapter.WordMagnetListAdapter
-import analytics.getFirebaseAnalytics
+import analytics.Analytics.getFirebaseAnalytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.AppConfig
-import model.CategoryInfo
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
 import popup.PopupMenuBuilder
 import wordlists.WordListsViewModel
 
@@ -48,7 +48,7 @@ class WordListsFragment : WordListFragment<MagnetListBinding>(), MenuProvider {
     fun navigateToList(listInfo: CategoryInfo?) {
         listInfo?.let { listInfo ->
             // Lists of kind 1 are opened as new lists
-            if (listInfo.kind == 1) {
+            if (listInfo.status == 1) {
                 findNavController().navigate(R.id.wordPackImport, bundleOf("zalsaRioListId" to listInfo.id, "isNewList" to true), null)
             } else {
                 // Every other kind opens the existing list screen with only its id.

@@ -16,8 +16,7 @@ import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.view.BaseFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import analytics.Analytics
 import config.AppConfig
 import databinding.PremiumOverviewBinding
 import fragments.isDarkThemeActive
@@ -101,7 +100,7 @@ class PremiumOverviewFragment : BaseFragment<PremiumOverviewBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Firebase.analytics.apply {
+        Analytics.getInstance().apply {
             logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, "PremiumOverviewFragment")
             })

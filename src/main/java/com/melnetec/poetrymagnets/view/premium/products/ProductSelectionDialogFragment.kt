@@ -13,8 +13,7 @@ import androidx.core.view.updatePadding
 import com.melnetec.common.dialogs.SafeDismissCallbackDialogFragment
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import analytics.Analytics
 import databinding.DialogProductSelectionBinding
 import systembars.applySystemBarColors
 
@@ -36,7 +35,7 @@ class ProductSelectionDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Firebase.analytics.apply {
+        Analytics.getInstance().apply {
             logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ProductSelectionFragment")
             })

@@ -9,8 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.navArgs
 import com.melnetec.poetrymagnets.view.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import analytics.Analytics
 import app.ui.binding.ProductSelectionBinding
 import navargs.ProductSelectionFragmentArgs
 
@@ -34,7 +33,7 @@ class ProductSelectionFragment : BaseFragment<ProductSelectionBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Firebase.analytics.apply {
+        Analytics.getInstance().apply {
             logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ProductSelectionFragment")
             })

@@ -182,7 +182,7 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
      * Used to pass a dismiss callback. A fragment recreated by the framework goes through the
      * no-argument constructor instead.
      */
-    public FallbackAdDialogFragment(s6.a_2 dismissCallback) {
+    public FallbackAdDialogFragment(functions.CoroutineAction dismissCallback) {
         super(dismissCallback);
     }
 }

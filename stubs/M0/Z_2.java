@@ -1,0 +1,18 @@
+package M0;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Obfuscated androidx.recyclerview.widget.RecyclerView.ItemDecoration: a = getItemOffsets (bridged). */
+public abstract class Z_2 extends RecyclerView.ItemDecoration {
+    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        a(outRect, view, parent, state);
+    }
+}

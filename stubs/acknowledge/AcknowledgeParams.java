@@ -1,0 +1,6 @@
+package acknowledge;
+
+/** Play Billing AcknowledgePurchaseParams, part of the Play Billing stand-in (not served). */
+public final class AcknowledgeParams {
+    public String purchaseToken;
+}

@@ -1,0 +1,10 @@
+package billingclient;
+
+/** Play Billing's internal result constants (zzcj), part of the Play Billing stand-in (not served). */
+public final class BillingResults {
+    public static final BillingResult NOT_READY = new BillingResult(-1, "Service connection is disconnected.");
+    public static final BillingResult INVALID_PRODUCT_TYPE = new BillingResult(5, "Invalid product type.");
+
+    private BillingResults() {
+    }
+}

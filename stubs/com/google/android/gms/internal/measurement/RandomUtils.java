@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/** Misplaced kotlin.ranges.RangesKt.random(range, random) (random), not Google code: a random element of the range. */
+public final class RandomUtils {
+    private RandomUtils() {
+    }
+
+    public static int random(Random random, IntProgression range) {
+        if (range.getStep() == 1) {
+            return RangesKt.random(new IntRange(range.getFirst(), range.getLast()), random);
+        }
+        int count = (range.getLast() - range.getFirst()) / range.getStep() + 1;
+        return range.getFirst() + range.getStep() * RangesKt.random(new IntRange(0, count - 1), random);
+    }
+}

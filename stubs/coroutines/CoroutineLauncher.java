@@ -1,0 +1,20 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** kotlinx.coroutines.BuildersKt.launch$default(scope, context, block, mask) as R8 left it (start always default; the other launch spellings extend this class): hands on to launch. */
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
+    }
+
+    /** mask bit 0: context takes its default (EmptyCoroutineContext). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+}

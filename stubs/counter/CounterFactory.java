@@ -1,0 +1,6 @@
+package counter;
+
+/** Counter factory interface merged into TaggedHolder: getCounter(index). */
+public interface CounterFactory {
+    Counter getCounter(int index);
+}

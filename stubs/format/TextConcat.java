@@ -1,0 +1,7 @@
+package format;
+
+/** Another spelling of the R8-outlined string concatenation helpers: text.Strings under this name. */
+public final class TextConcat extends text.Strings {
+    private TextConcat() {
+    }
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** dagger Factory (a Provider), as TaggedHolder implements it: get(). */
+public interface Factory {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** javax.inject.Provider as DispatchAdapter implements it: get(). */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+/** Stand-in for androidx.webkit's WebView-provider boundary interface (not served here): only its type is used. */
+public interface WebViewProviderBoundaryInterface {
+}

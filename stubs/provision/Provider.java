@@ -1,0 +1,6 @@
+package provision;
+
+/** javax.inject.Provider, as TaggedHolder calls it: get(). */
+public interface Provider {
+    Object get();
+}
