@@ -31,6 +31,13 @@ import ads.launcher.E1_2;
  * listener interfaces below (spelled as the app's callbacks are).
  */
 public class BillingClient {
+    /** Receives the connection state (BillingClientStateListener): setup finished, service disconnected. */
+    public interface StateListener {
+        void onBillingSetupFinished(BillingResult result);
+
+        void onBillingServiceDisconnected();
+    }
+
     /** Receives the connection result and acknowledge results: onBillingResult(result). */
     public interface ResultListener {
         void onBillingResult(BillingResult result);
@@ -47,6 +54,7 @@ public class BillingClient {
     }
 
     private static final Map<String, List<Object>> recordedPurchases = new HashMap<>();
+    private static final List<java.lang.ref.WeakReference<BillingClient>> clients = new ArrayList<>();
 
     private final Object purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -55,16 +63,43 @@ public class BillingClient {
 
     public BillingClient(Object pendingPurchasesParams, Context context, Object purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        synchronized (clients) {
+            clients.add(new java.lang.ref.WeakReference<>(this));
+        }
     }
 
     public BillingClient(Object pendingPurchasesParams, Context context) {
         this(pendingPurchasesParams, context, null);
     }
 
-    /** For tests only: the stand-in's account now owns this purchase of the given product type ("inapp" or "subs"). */
+    /**
+     * For tests only: the stand-in's account now owns this purchase of the given product type ("inapp" or
+     * "subs"). As Play does for a purchase made outside the app, each connected client's purchases-updated
+     * listener hears of it.
+     */
     public static void recordPurchase(String productType, Purchase purchase) {
         synchronized (recordedPurchases) {
             recordedPurchases.computeIfAbsent(productType, type -> new ArrayList<>()).add(purchase);
+        }
+        List<BillingClient> live = new ArrayList<>();
+        synchronized (clients) {
+            for (java.lang.ref.WeakReference<BillingClient> reference : clients) {
+                BillingClient client = reference.get();
+                if (client != null && client.ready && client.purchasesUpdatedListener instanceof PurchasesUpdatedListener) {
+                    live.add(client);
+                }
+            }
+        }
+        for (BillingClient client : live) {
+            client.mainHandler.post(() -> ((PurchasesUpdatedListener) client.purchasesUpdatedListener)
+                    .onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase)));
+        }
+    }
+
+    /** For tests only: the account owns nothing again. */
+    public static void clearPurchases() {
+        synchronized (recordedPurchases) {
+            recordedPurchases.clear();
         }
     }
 
@@ -103,7 +138,9 @@ public class BillingClient {
 
     public void startConnection(Object listener) {
         ready = true;
-        if (listener instanceof ResultListener) {
+        if (listener instanceof StateListener) {
+            mainHandler.post(() -> ((StateListener) listener).onBillingSetupFinished(new BillingResult(0, "")));
+        } else if (listener instanceof ResultListener) {
             mainHandler.post(() -> ((ResultListener) listener).onBillingResult(new BillingResult(0, "")));
         }
     }
@@ -131,8 +168,7 @@ public class BillingClient {
             result.a = BillingResults.NOT_READY.responseCode;
             result.b = BillingResults.NOT_READY.debugMessage;
         } else {
-            List<?> products = params instanceof E1_2 ? ((E1_2) params).products()
-                    : params instanceof List ? (List<?>) params : Collections.emptyList();
+            List<?> products = productsAsked(params);
             for (Object product : products) {
                 ProductWrapper wrapper = (ProductWrapper) product;
                 details.add(new ProductDetails(wrapper.productId, wrapper.productType));
@@ -143,6 +179,29 @@ public class BillingClient {
         if (listener instanceof ProductDetailsResponseListener) {
             mainHandler.post(() -> ((ProductDetailsResponseListener) listener).onPurchasesResponse(result, details));
         }
+    }
+
+    /**
+     * The products a QueryProductDetailsParams asks about: an E1_2, a plain list, or the app's R8-merged
+     * holder (ads.launcher.MultiDelegate kind 18), whose public field delegate is the product list; it is read
+     * by name so that the stand-in does not depend on app code.
+     */
+    private static List<?> productsAsked(Object params) {
+        if (params instanceof E1_2) {
+            return ((E1_2) params).products();
+        }
+        if (params instanceof List) {
+            return (List<?>) params;
+        }
+        try {
+            Object delegate = params.getClass().getField("delegate").get(params);
+            if (delegate instanceof List) {
+                return (List<?>) delegate;
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Log.w("BillingClient", "Unknown product query " + params, e);
+        }
+        return Collections.emptyList();
     }
 
     /** queryProductDetailsAsync under its obfuscated name. */

@@ -33,4 +33,7 @@ public final class j_2 {
 
     /** toList */
     public static List t0(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
+    /** toMutableList(Collection) (an ArrayList) */
+    public static <T> ArrayList<T> v0(Collection<? extends T> collection) { return new ArrayList<>(collection); }
 }

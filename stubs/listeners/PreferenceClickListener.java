@@ -3,9 +3,8 @@ package listeners;
 import androidx.preference.Preference;
 
 /**
- * Made-up name of a preference click callback as the decompiled handlers implement it (like
- * androidx.preference.Preference.OnPreferenceClickListener, but answering nothing).
+ * Made-up name of androidx.preference.Preference.OnPreferenceClickListener, as the decompiled
+ * handlers implement it: the real interface under this name.
  */
-public interface PreferenceClickListener {
-    void onPreferenceClick(Preference clicked);
+public interface PreferenceClickListener extends Preference.OnPreferenceClickListener {
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import app.poem.DraggableZalsaRioView
 import app.magnets.AppPrefs
 import util.saveBitmapToFile
+import sharing.ShareFormat
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.math.abs
@@ -73,7 +74,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
                         val params = ZalsaRioView(zalsaRio.context).apply {
                             word = zalsaRio.word
                             background = zalsaRio.background
-                            binding.wordText.setTextColor(zalsaRio.binding.wordText.textColors)
+                            binding.labelText.setTextColor(zalsaRio.binding.labelText.textColors)
                             rotation = zalsaRio.rotation
                             x = zalsaRio.x - left + padX
                             y = zalsaRio.y - top + padY
@@ -94,11 +95,11 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
             // error share.
             val uri = runBlocking {
                 try {
-                    p6.h_2.K(File(fragment.requireContext().cacheDir.toString() + "/images"))
+                    File(fragment.requireContext().cacheDir.toString() + "/images").mkdirs()
                     val file =
                         File(fragment.requireContext().cacheDir.toString() + "/images" + "/poem-screenshot-" + System.currentTimeMillis() + ".png")
                     saveBitmapToFile(bitmap, file)
-                    FileProvider.d(fragment.requireContext(), file)
+                    FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".fileprovider", file)
                 } catch (e: Exception) {
                     null
                 }
@@ -118,7 +119,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
                 null
             }
         } else {
-            val title = fragment.canvasViewModel.state.poem.title
+            val title = fragment.canvasViewModel.state.canvas.title
             val container = viewBinding.promptContainer
             val magnets = container.children.filterIsInstance<DraggableZalsaRioView>()
             val firstMagnet = container.children.firstOrNull()
@@ -175,7 +176,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
                 fragment.getString(if (shareIntent?.type == "image/png") R.string.menu_item_share_image else R.string.menu_item_share_text)
             fragment.startActivity(Intent.createChooser(shareIntent, chooserTitle))
         } else if (shareFormat == ShareFormat.IMAGE) {
-            fragment.makeMessage(R.string.poem_share_error_message).show()
+            fragment.makeToastFromResource(R.string.poem_share_error_message).show()
             AppPrefs.getPrefs().edit { putString("defaultShareFormat", null) }
         }
         return success

@@ -17,12 +17,10 @@ extends AppCompatTextView {
     public static final int DEFAULT_STYLE_RES = 0;
 
     public StyledLabel(Context context) {
-        j_2.f("context", context);
         this(context, null, 6, 0);
     }
 
     public StyledLabel(Context context, AttributeSet attributeSet) {
-        j_2.f("context", context);
         this(context, attributeSet, 4, 0);
     }
 
@@ -35,7 +33,6 @@ extends AppCompatTextView {
     }
 
     public StyledLabel(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        j_2.f("context", context);
         super(context, attributeSet, defStyleAttr);
         this.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.setPadding(0, com.bumptech.glide.c_2.o(24), 0, com.bumptech.glide.c_2.o(16));

@@ -34,8 +34,8 @@ implements View.OnClickListener {
     public final ImageView optionsView;
 
     public WordListViewHolder(View view, WordListsFragment wordListsFragment) {
-        j_2.f("itemClickListener", wordListsFragment);
         super(view);
+        j_2.f("itemClickListener", wordListsFragment);
         this.fragment = wordListsFragment;
         // Each cast fails with ClassCastException if the layout uses a different view type for
         // that id.

@@ -94,7 +94,7 @@ implements View.OnClickListener {
                 // requires an anchor view and throws without one.
                 popupHelper.show();
                 // Records the clicked list so that the menu actions know their target.
-                wordListsFragment.getViewModel().currentList = wordList;
+                wordListsFragment.getViewModel().selected = wordList;
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import app.data.ResultMapper;
 
-import app.wordlist.BaseViewModel;
+import app.wordlist.WordListViewModel;
 
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
@@ -19,14 +19,14 @@ import t6.j_2;
  * Keeps the word list query, plus the list whose options menu was opened last.
  */
 public final class WordListsViewModel
-extends BaseViewModel {
+extends WordListViewModel {
     public final L_2 wordListQuery;
-    public CategoryInfo currentList;
+    public CategoryInfo selected;
 
     public WordListsViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
         j_2.f("application", application);
         j_2.f("state", savedStateHandle);
-        super(application, savedStateHandle);
         // The query is created once per view model and watches the word_magnet_list table.
         this.wordListQuery = MainDatabase.getInstance(application).i().b(new String[]{"word_magnet_list"}, false, new ResultMapper(18));
     }

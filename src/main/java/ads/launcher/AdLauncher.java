@@ -133,15 +133,14 @@ public class AdLauncher implements ValueSupplier, AnalyticsLogger, ResultContinu
                 final AppConfig config = AppConfig.INSTANCE;
                 // Prefix the title with a lock while the feature is not unlocked
                 if (!AppDatabaseProvider.isUnlocked()) {
-                    final String title = "\ud83d\udd12 " + colorPreferenceCompat.F;
+                    final String title = "\ud83d\udd12 " + colorPreferenceCompat.getTitle();
                     // The title is replaced only when it differs from the current one.
-                    if (!TextUtils.equals(title, colorPreferenceCompat.F)) {
-                        colorPreferenceCompat.F = title;
-                        colorPreferenceCompat.i();
+                    if (!TextUtils.equals(title, colorPreferenceCompat.getTitle())) {
+                        colorPreferenceCompat.setTitle(title);
                     }
                 }
             }
-            colorPreferenceCompat.D = new PelbeRenPreferenceClick(lockable, preferenceFragmentCompat, colorPreferenceCompat, changeAction, callback);
+            colorPreferenceCompat.setOnPreferenceClickListener(new PelbeRenPreferenceClick(lockable, preferenceFragmentCompat, colorPreferenceCompat, changeAction, callback));
         }
         else {
             colorPreferenceCompat = null;
@@ -160,10 +159,9 @@ public class AdLauncher implements ValueSupplier, AnalyticsLogger, ResultContinu
             final AppConfig config = AppConfig.INSTANCE;
             // Prefix the title with a lock while the feature is not unlocked
             if (!AppDatabaseProvider.isUnlocked()) {
-                final String title = "\ud83d\udd12 " + preference.F;
-                if (!TextUtils.equals(title, preference.F)) {
-                    preference.F = title;
-                    preference.i();
+                final String title = "\ud83d\udd12 " + preference.getTitle();
+                if (!TextUtils.equals(title, preference.getTitle())) {
+                    preference.setTitle(title);
                 }
             }
         }
@@ -194,9 +192,9 @@ public class AdLauncher implements ValueSupplier, AnalyticsLogger, ResultContinu
     public static void showColorPicker(final PreferenceFragmentCompat preferenceFragmentCompat, final ColorPreferenceCompat colorPreferenceCompat, final int color, final int[] colors, final Callback callback) {
         final SuggestedColorPickerDialog suggestedColorPickerDialog = new SuggestedColorPickerDialog(colors, color);
         // Both listener fields get the same ColorPickedListener instance.
-        suggestedColorPickerDialog.pickerListener = suggestedColorPickerDialog.colorPickedListener = new ColorPickedListener(colorPreferenceCompat, callback);
-        suggestedColorPickerDialog.secondaryAction = new LambdaDispatcher(preferenceFragmentCompat, 22, colorPreferenceCompat);
-        suggestedColorPickerDialog.show(preferenceFragmentCompat.getChildFragmentManager(), colorPreferenceCompat.J);
+        suggestedColorPickerDialog.setColorPickerDialogListener(new ColorPickedListener(colorPreferenceCompat, callback));
+        suggestedColorPickerDialog.colorPickerAction = new LambdaDispatcher(preferenceFragmentCompat, 22, colorPreferenceCompat);
+        suggestedColorPickerDialog.show(preferenceFragmentCompat.getChildFragmentManager(), colorPreferenceCompat.getKey());
     }
 
     /**

@@ -65,14 +65,14 @@ import widget.MenuActionListener;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
-import com.melnetec.poetrymagnets.view.wordlists.WordListsViewModel;
+import wordlists.WordListsViewModel;
 import com.google.android.gms.internal.ads.AdFlag;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.play_billing.BillingUtils;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import widget.CollapsingToolbarLayout;
+import widget.BottomAppBar;
+import sheet.BottomSheetBehavior;
 
 import j$.util.Objects;
 
@@ -258,7 +258,6 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
             case 12:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) target;
                 collapsingToolbarLayout.getClass();
-                WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
                 WindowInsetsCompat sysWindowInsets = null;
                 // The toolbar keeps the insets only when it fits system windows, otherwise null.
                 // It asks for layout only when that value changes, and consumes the system window
@@ -270,7 +269,7 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
                     collapsingToolbarLayout.lastInsets = sysWindowInsets;
                     collapsingToolbarLayout.requestLayout();
                 }
-                return insets.impl.consumeSystemWindowInsets();
+                return insets.consumeSystemWindowInsets();
             default:
                 ViewPaddingHost viewPaddingHost = (ViewPaddingHost) target;
                 EdgeToEdgeCallback edgeToEdgeCallback = viewPaddingHost.edgeToEdgeCallback;
@@ -507,7 +506,7 @@ public final class DispatchAdapter implements ResultContinuation, ValueProvider,
                             .launchWhenStarted(new ShareListTask(caller, categoryInfo, null));
                 }
             } else {
-                caller.hostActivity().showShareLocked();
+                caller.showUnlockPrompt();
             }
         } else {
             handled = false;

@@ -10,8 +10,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import menuwidget.ActionMenuView;
+import menuwidget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import actionbar.ActionBarDelegate;
@@ -43,7 +43,7 @@ import crashsettings.SettingsParser;
 import events.LogEventTask;
 import app.garranor.GarraNorAction;
 import menu.MenuCallback;
-import menu.MenuContainer;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menuhost.MenuItemProvider;
 import menuwidget.ActionMenuItemListener;
 import menuwidget.MenuItemClickListener;
@@ -70,7 +70,7 @@ import org.json.JSONObject;
 /**
  * One class serving several callback roles; {@code kind} selects which role an instance plays.
  */
-public final class MultiDelegate implements EventListener, ItemSelectionState, ActionBarDelegate, MenuItemClickListener, TimingListener, CrashEventLogger, MenuCallback, ct, D3_2 {
+public final class MultiDelegate implements EventListener, ItemSelectionState, ActionBarDelegate, MenuItemClickListener, TimingListener, CrashEventLogger, MenuBuilder.Callback, ct, D3_2 {
     /**
      * Fixed per instance. Each role's methods cast delegate to the type that role expects, so
      * calling a method of another role fails with ClassCastException.
@@ -286,7 +286,7 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuContainer menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // The result tells the menu whether the item was consumed.
         boolean handled = false;
         int found = 1;
@@ -348,7 +348,7 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
                         // The current canvas id is updated before the rating prompt is shown.
                         AppPrefs.setCurrentCanvasId(selected.id);
                         GarraNorAction garraNorAction = new GarraNorAction(garraNorFragment, 2);
-                        garraNorFragment.maybeShowRatingPrompt(garraNorAction);
+                        garraNorFragment.showRatingPromptThen(garraNorAction);
                     }
                 } else if (itemId == 2131296333) {
                     Analytics.getInstance().logEvent("poem_list_rename_poem_via_menu", null);
@@ -358,7 +358,7 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
                     if (selected == null) {
                         return false;
                     }
-                    Canvas2 current = garraNorFragment.getPoemStore().currentCanvas();
+                    Canvas2 current = garraNorFragment.poemStore().getCanvas();
                     String name = current != null ? current.title : null;
                     CanvasActionHandler canvasActionHandler = new CanvasActionHandler(garraNorFragment, selected, 0);
                     garraNorFragment.showRenameDialog(name, false, canvasActionHandler);
@@ -378,10 +378,10 @@ public final class MultiDelegate implements EventListener, ItemSelectionState, A
     }
 
     @Override
-    public final void onMenuModeChange(MenuContainer menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         switch (this.kind) {
             case 12:
-                MenuCallback callback = ((ActionMenuView) this.delegate).U;
+                MenuBuilder.Callback callback = ((ActionMenuView) this.delegate).U;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                     return;

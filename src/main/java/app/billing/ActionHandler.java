@@ -219,7 +219,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
         editor.apply();
         // Checked after the increment, so the reward that uses up the last free word is the one
         // that reports the limit.
-        if (!AppPrefs.hasFreeWordsLeft()) {
+        if (!AppPrefs.canAddFreeWord()) {
             d5.a_2.a().a("reward_ad_add_word_limit_hit", null);
             fragment.onFreeWordLimitReached();
         }
@@ -346,7 +346,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
             case 0:
                 {
                     BillingManager manager = (BillingManager) first;
-                    E1_2 inAppParams = (E1_2) second;
+                    Object inAppParams = second;
                     // Subscriptions are known; query the in-app purchases next
                     ActionHandler inAppHandler = new ActionHandler(purchases, manager);
                     manager.billingClient.d(inAppParams, inAppHandler);
@@ -393,9 +393,9 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
                 {
                     Fragment fragment = (SettingsFragment) owner;
                     Preference sizePreference = (Preference) argument;
-                    float currentSize = AppPrefs.getMagnetSize();
-                    SettingsCallback onSelected = new SettingsCallback(sizePreference, 21, fragment);
-                    Object options = SettingsFragment.SIZE_OPTIONS;
+                    float currentSize = AppPrefs.getZalsaRioScaling();
+                    LambdaDispatcher onSelected = new LambdaDispatcher(sizePreference, 21, fragment);
+                    Object options = SettingsFragment.fontScaleOptions;
                     // Sizes and labels both come from SIZE_OPTIONS, so index i in one matches
                     // index i in the other for as long as the key list keeps the map's order.
                     List sizes = f6.j_2.t0(((Map) options).keySet());
@@ -411,7 +411,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
                     params.q = clickListener;
                     params.v = selectedIndex;
                     params.u = true;
-                    dialogBuilder.l(2131951688, new DialogButtonListener(3));
+                    dialogBuilder.l(2131951688, new DialogCancelListener(3));
                     dialogBuilder.h().show();
                     return;
                 }
@@ -421,9 +421,9 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
                     TwoStatePreference autoTextSwitch = (SwitchPreference) argument;
                     // When fragment.H is false, the switch is forced back on and B_2.h runs
                     // instead; the analytics event is logged only when H is true.
-                    if (!fragment.H) {
-                        autoTextSwitch.B(true);
-                        B_2.h(fragment);
+                    if (!fragment.automaticTextColor) {
+                        autoTextSwitch.setChecked(true);
+                        ads.launcher.AdLauncher.notifyMainActivity(fragment);
                     } else {
                         d5.a_2.a().a("color_poem_auto_magnet_text", null);
                     }

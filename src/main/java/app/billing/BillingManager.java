@@ -50,6 +50,8 @@ public abstract class BillingManager implements billingclient.BillingClient.Resu
     public final List productsForSale;
     public final ArrayList allProducts;
     public boolean productsQueried;
+    /** True while the product-details queries are out; cleared once both have answered. */
+    public boolean queryInProgress;
 
     public final MutableLiveData mutablePurchases;
     public final MutableLiveData purchases;
@@ -386,10 +388,17 @@ public abstract class BillingManager implements billingclient.BillingClient.Resu
         MultiDelegate inAppQueryParams = buildQueryParams("inapp", inAppProducts);
 
         this.productsQueried = true;
+        this.queryInProgress = true;
         // Only the subscription query starts here, and the in-app parameters are handed to the
         // response handler.
         ActionHandler responseHandler = new ActionHandler(this, 0, inAppQueryParams);
         this.billingClient.queryProductDetailsAsync(subsQueryParams, responseHandler);
+    }
+
+    /** Whether the details of the products on sale have arrived (they are held in purchases). */
+    public final boolean hasProducts() {
+        List details = (List) this.purchases.getValue();
+        return details != null && !details.isEmpty();
     }
 
     public final boolean supportsInAppPurchases() {

@@ -86,7 +86,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                 BillingManager billingManager2 = this$03.billingRepo;
                 // Emissions that arrive while products are still loading are ignored, and the
                 // handler waits for a later one.
-                if (!billingManager2.isLoading) {
+                if (!billingManager2.queryInProgress) {
                     if (billingManager2.hasProducts()) {
                         this$03.productSelectionView.launchPurchase();
                         this$03.dismissInternal(false, false);

@@ -34,7 +34,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 ConnectToGooglePlayDialogFragment this$0 = (ConnectToGooglePlayDialogFragment) this.fragment;
                 NullChecks.checkNotNullParameter("this$0", this$0);
-                Dialog dialog = this$0.mDialog;
+                Dialog dialog = this$0.getDialog();
                 AlertDialog appDialog = (AlertDialog) (dialog instanceof AlertDialog ? dialog : null);
                 // -1 is DialogInterface.BUTTON_POSITIVE. The button is looked up after show, and
                 // nothing is attached if the dialog is not an AppDialog or has no such button.
@@ -47,7 +47,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 1:
                 LoadSkusDialogFragment this$02 = (LoadSkusDialogFragment) this.fragment;
                 NullChecks.checkNotNullParameter("this$0", this$02);
-                Dialog dialog2 = this$02.mDialog;
+                Dialog dialog2 = this$02.getDialog();
                 AlertDialog appDialog2 = (AlertDialog) (dialog2 instanceof AlertDialog ? dialog2 : null);
                 Button positiveButton2 = appDialog2 != null ? appDialog2.getButton(-1) : null;
                 if (positiveButton2 != null) {

@@ -178,7 +178,7 @@ public final class FragmentCallback implements Callback {
                 MaterialDialog this_showLoader = (MaterialDialog) this.second;
                 Listener onWordsAddedToSetList2 = (Listener) this.third;
                 NullChecks.checkNotNullParameter("it", it5);
-                String str = this$03.getSearchViewModel().query;
+                String str = this$03.getSearchViewModel().addWord;
                 // A search query is required. A null or blank query puts an error on the dialog's
                 // input instead of loading an ad.
                 if (!(str == null || StringUtils.isBlank(str))) {

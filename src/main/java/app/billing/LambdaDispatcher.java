@@ -492,7 +492,7 @@ public final class LambdaDispatcher implements Callback {
                 // The label is looked up with the scaling read back from prefs. apply() updates
                 // the in-memory value at once, so this is the new scaling. A value that isn't a
                 // key of fontScaleOptions gives a null summary.
-                preference.x((String) ((Map) SettingsFragment.fontScaleOptions).get(Float.valueOf(AppPrefs.getZalsaRioScaling())));
+                preference.setSummary((String) ((Map) SettingsFragment.fontScaleOptions).get(Float.valueOf(AppPrefs.getZalsaRioScaling())));
                 CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.background, new PreviewOffsetCollector(settingsFragment, zalsaRioScaling, scaling, null), 2);
                 FirebaseAnalytics firebaseAnalytics = Analytics.getFirebaseAnalytics();
                 Bundle bundle = new Bundle();

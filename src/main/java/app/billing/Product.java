@@ -36,4 +36,15 @@ public final class Product {
     public final String toString() {
         return "Product(productId=" + this.productId + ", productType=" + this.productType + ")";
     }
+
+    /** The products the app knows: the premium subscription and lifetime purchase on sale, and the
+     * earlier remove-ads purchase, no longer sold but still honoured. */
+    public static final Product SUBSCRIPTION = new Product("premium_subscription", ProductType.SUBSCRIPTION);
+    public static final Product LIFETIME = new Product("premium_lifetime", ProductType.ONE_TIME);
+    public static final Product REMOVE_ADS = new Product("remove_ads", ProductType.ONE_TIME);
+
+    /** The store's product id (the SKU), as the remove-ads dialog passes it on. */
+    public final String getSku() {
+        return this.productId;
+    }
 }

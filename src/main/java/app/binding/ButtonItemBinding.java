@@ -32,4 +32,9 @@ public final class ButtonItemBinding implements ItemSelectionState {
         this.secondText = secondText;
     }
     
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

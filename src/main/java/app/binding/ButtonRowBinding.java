@@ -33,4 +33,9 @@ public final class ButtonRowBinding implements ItemSelectionState {
         this.constraintLayout = constraintLayout;
     }
     
+
+    @Override
+    public android.view.View getRoot() {
+        return constraintLayout;
+    }
 }

@@ -33,4 +33,9 @@ public final class DetailRowBinding implements ItemSelectionState {
         this.footerView = footerView;
     }
     
+
+    @Override
+    public android.view.View getRoot() {
+        return layout;
+    }
 }

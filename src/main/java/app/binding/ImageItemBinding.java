@@ -25,6 +25,7 @@ public final class ImageItemBinding implements ItemSelectionState {
         this.imageView = imageView;
         this.container = container;
         this.textView = textView;
+        this.listItemRoot = container;
     }
 
     /**
@@ -35,6 +36,7 @@ public final class ImageItemBinding implements ItemSelectionState {
         this.imageView = imageView;
         this.textView = textView;
         this.container = container;
+        this.listItemRoot = container;
     }
 
     // Inflates the layout and looks up its required child views by resource id.
@@ -73,4 +75,12 @@ public final class ImageItemBinding implements ItemSelectionState {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
+
+    /** The row's root view: the container itself. */
+    public final LinearLayout listItemRoot;
+
+    @Override
+    public View getRoot() {
+        return listItemRoot;
+    }
 }

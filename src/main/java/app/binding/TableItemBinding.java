@@ -52,4 +52,9 @@ public final class TableItemBinding implements ItemSelectionState {
         this.footerView = footerView;
     }
     
+
+    @Override
+    public View getRoot() {
+        return layout;
+    }
 }

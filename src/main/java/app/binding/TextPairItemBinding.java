@@ -26,6 +26,7 @@ public final class TextPairItemBinding implements ItemSelectionState {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.listItemRoot = rootLayout;
     }
     
     
@@ -39,6 +40,7 @@ public final class TextPairItemBinding implements ItemSelectionState {
         this.titleView = titleView;
         this.rootLayout = rootLayout;
         this.subtitleView = subtitleView;
+        this.listItemRoot = rootLayout;
     }
     
     
@@ -75,4 +77,22 @@ public final class TextPairItemBinding implements ItemSelectionState {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
+
+    /** The row's root view: the root layout itself. */
+    public final LinearLayout listItemRoot;
+
+    /** Looks up the views of an already inflated row (the header layout has the same two texts). */
+    public static TextPairItemBinding bind(View rootView) {
+        TextView titleView = (TextView) z1_2.n(rootView, 2131296637);
+        TextView subtitleView = (TextView) z1_2.n(rootView, 2131296646);
+        if (titleView == null || subtitleView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(titleView == null ? 2131296637 : 2131296646));
+        }
+        return new TextPairItemBinding((LinearLayout) rootView, titleView, subtitleView);
+    }
+
+    @Override
+    public View getRoot() {
+        return listItemRoot;
+    }
 }

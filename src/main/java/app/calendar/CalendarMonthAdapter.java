@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.binding.ImageItemBinding;
-import app.config.AppConfig;
-import app.database.AppDatabaseProvider;
+import config.AppConfig;
 import app.dates.DateFormats;
 import com.melnetec.poetrymagnets.data.entity.Canvas2;
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
@@ -142,7 +141,7 @@ public final class CalendarMonthAdapter extends I_2 {
                 int i = lock ? 0 : 8;
                 listItemHolder.iconView.setVisibility(i);
                 AppConfig appConfig = AppConfig.instance;
-                boolean b = AppDatabaseProvider.isUnlocked();
+                boolean b = appConfig.isUnlocked();
                 // When the database is unlocked the action view is always hidden; otherwise it
                 // shows only for origin 0 items.
                 if (b) {

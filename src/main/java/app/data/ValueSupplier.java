@@ -120,12 +120,11 @@ public final class ValueSupplier implements CoroutineAction {
             }
             case 11: {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
-                // Kinds 11 and 12 return the same thing.
-                return AppPrefs.currentSettings();
+                return Integer.valueOf(AppPrefs.getCanvasControlsColor());
             }
             case 12: {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
-                return AppPrefs.currentSettings();
+                return Integer.valueOf(AppPrefs.getMagnetBackgroundColor());
             }
             case 13: {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -135,7 +134,7 @@ public final class ValueSupplier implements CoroutineAction {
                         .getInt("currentMagnetTextColor", AppPrefs.getPrefs().getInt("defaultMagnetTextColor", -16777216)));
             }
             case 14: {
-                int i = WordPromptView.DEFAULT_VALUE;
+                int i = WordPromptView.UNSET_VALUE;
                 return unit;
             }
             default:

@@ -2,6 +2,7 @@ package app.garranor
 
 import androidx.navigation.fragment.findNavController
 import com.melnetec.poetrymagnets.R
+import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.util.ViewStateHelper
 import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,8 +20,8 @@ class GarraNorAction(private val fragment: GarraNorFragment, private val kind: I
             1 -> {
                 with(fragment.recyclerView) {
                     val mp = layoutParams as ViewGroup.MarginLayoutParams
-                    val navHeight = (fragment.mainActivity.binding()
-                        .bottomNavigation as BottomNavigationView).height
+                    val navHeight = (fragment.mainActivity.binding
+                        .D_3 as BottomNavigationView).height
 
                     mp.setMargins(
                         mp.leftMargin,
@@ -36,7 +37,7 @@ class GarraNorAction(private val fragment: GarraNorFragment, private val kind: I
                         paddingLeft,
                         paddingTop,
                         paddingRight,
-                        fragment.mainActivity.navBarHeight()
+                        MainActivity.pendingRequestCode
                     )
                 }
             }

@@ -237,6 +237,12 @@ public final class AppPrefs {
         edit.apply();
     }
 
+    /** When an interstitial (or its fallback) was last shown; null before the first time. */
+    public static Long getLastTimeInterstitialShownMillis() {
+        SharedPreferences prefs = INSTANCE.getPrefs();
+        return prefs.contains("lastTimeInterstitialShownMillis") ? prefs.getLong("lastTimeInterstitialShownMillis", 0L) : null;
+    }
+
     /**
      * Unlike the other setters this uses commit, which writes synchronously, so the value is
      * stored when it returns.

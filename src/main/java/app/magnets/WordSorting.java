@@ -24,7 +24,7 @@ public abstract class WordSorting {
         collator = collator2;
     }
 
-    public static final List sortWords(ArrayList arrayList) {
+    public static final List sort(ArrayList arrayList) {
         List sorted;
         WordProperty wordProperty = WordProperty.WORD;
         // Words are ordered by WordKeySelector keys using the shared collator.

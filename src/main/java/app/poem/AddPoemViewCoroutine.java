@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.magnets.AppPrefs;
 import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 import kotlin.Unit;
-import f1.ItemSelectionState;
+import ui.ItemSelectionState;
 import app.ui.binding.PoemScreenBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import errors.ErrorUtils;
 import checks.NullChecks;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import viewstate.ItemSelectionState;
+import ui.ItemSelectionState;
 
 /**
  * Applies a loaded background image to the prompt container. When loading fails, it falls back to

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import bindingbase.ItemSelectionState;
+import ui.ItemSelectionState;
 
 import checks.NullChecks;
 

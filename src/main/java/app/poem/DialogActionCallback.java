@@ -45,7 +45,7 @@ public final class DialogActionCallback implements Callback {
                 return unit;
             case 1:
                 DialogMessageSettings dialogMessageSettings = (DialogMessageSettings) obj;
-                int state = WordPromptView.state;
+                int state = WordPromptView.UNSET_VALUE;
                 NullChecks.checkNotNullParameter("$this_show", materialDialog);
                 NullChecks.checkNotNullParameter("$this$message", dialogMessageSettings);
                 int color = ContextCompat.getColor(materialDialog.getContext(), 2131099707);

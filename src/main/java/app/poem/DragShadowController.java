@@ -1,8 +1,11 @@
 package app.poem;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import ui.DragTouchListener;
 import ui.ViewDragShadow;
@@ -72,5 +75,26 @@ public final class DragShadowController implements DragCallbacks {
         if (view2 != null) {
             view2.updateDragShadow(this.hiddenShadowBuilder);
         }
+    }
+
+    /**
+     * Records the drag (source view, magnet, word, the shadow to show and an invisible one to switch
+     * to, mode) and starts it with the view as local state. Without a shadow the view itself is drawn.
+     */
+    @Override
+    public final boolean startDrag(ClipData clipData, View view, View.DragShadowBuilder shadowBuilder, int dragMode) {
+        this.dragSourceView = view;
+        this.dragListener = view instanceof DraggableZalsaRioView ? (DraggableZalsaRioView) view : null;
+        if (clipData != null && clipData.getItemCount() > 0) {
+            this.dragTag = String.valueOf(clipData.getItemAt(0).getText());
+        } else {
+            this.dragTag = this.dragListener != null ? this.dragListener.getWord() : null;
+        }
+        this.shadowBuilder = shadowBuilder != null ? shadowBuilder : new View.DragShadowBuilder(view);
+        this.hiddenShadowBuilder = new ViewDragShadow(view);
+        this.dragMode = dragMode;
+        this.dragInProgress = false;
+        this.shadowVisible = true;
+        return ViewCompat.startDragAndDrop(view, clipData, this.shadowBuilder, view, 0);
     }
 }

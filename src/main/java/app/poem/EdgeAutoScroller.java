@@ -85,4 +85,15 @@ public final class EdgeAutoScroller {
         timer.cancel(null);
         Builders.launch(lifecycleScope, null, new FlowCollectLoop(this, action, null), 3);
     }
+
+    /** Whether the magnet is near the right edge (isNearRightEdge with the magnet's right edge), without scrolling. */
+    public final boolean isMagnetNearEnd(DraggableZalsaRioView draggableZalsaRioView, float f) {
+        return isNearRightEdge(draggableZalsaRioView.getX() + draggableZalsaRioView.getWidth(), draggableZalsaRioView.getWidth() - (int) (f + 0.5f));
+    }
+
+    /** Whether the magnet is near the left edge (the test of scrollLeftIfNeeded), without scrolling. */
+    public final boolean isMagnetNearStart(DraggableZalsaRioView draggableZalsaRioView, float f) {
+        int visibleWidth = draggableZalsaRioView.getWidth() - (int) (f + 0.5f);
+        return draggableZalsaRioView.getX() - ((float) this.scrollView.getScrollX()) < ((float) Ints.dpToPx(visibleWidth < Ints.dpToPx(36) ? 15 : -5));
+    }
 }

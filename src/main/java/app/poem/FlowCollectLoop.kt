@@ -1,13 +1,20 @@
 package app.poem
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ticker
+import kotlin.coroutines.Continuation
 
 /** Restarts [EdgeAutoScroller.scrollJob] as a ticker and, on each tick,
  *  cancels it once [condition] returns false. */
 class FlowCollectLoop(
     private val owner: EdgeAutoScroller,
     private val condition: () -> Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As EdgeAutoScroller.startAutoScroll launches it: new FlowCollectLoop(owner, condition, null). */
+    constructor(owner: EdgeAutoScroller, condition: () -> Boolean, completion: Continuation<*>?) : this(owner, condition)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Stops the earlier ticker before its reference is replaced.
         owner.scrollJob.cancel()

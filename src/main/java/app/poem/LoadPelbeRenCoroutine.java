@@ -65,7 +65,7 @@ public final class LoadPelbeRenCoroutine extends SuspendLambda implements Suspen
         // A failed resume value is rethrown before any prefs are touched.
         ResultUtils.throwOnFailure(obj);
         PoemFragment fragment = this.fragment;
-        Canvas2 canvasPrefs = fragment.getCanvasViewModel().canvasState.canvas;
+        Canvas2 canvasPrefs = fragment.getCanvasViewModel().state.canvas;
         // The old image and uri are read before applyDefaultCanvasPrefs so updateBackground
         // receives the values from before the change.
         String previousImage = canvasPrefs.originalBgImageFileName;

@@ -7,7 +7,7 @@ import com.melnetec.poetrymagnets.view.poem.LockableHorizontalScrollView;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.bumptech.glide.DimensionUtils;
 
-import bindingbase.ItemSelectionState;
+import ui.ItemSelectionState;
 
 import checks.NullChecks;
 
@@ -132,9 +132,9 @@ public final class PoemDropListener implements View.OnDragListener {
                     // The end is tested first, so it wins when both edges match. Direction 0
                     // scrolls toward the end, 1 toward the start.
                     if (scrollHelper.isMagnetNearEnd(dragListener, dragAnchorOffsetX)) {
-                        scrollHelper.startScrolling(new MagnetEdgeScrollTask(scrollHelper, dragListener, dragAnchorOffsetX, 0));
+                        scrollHelper.startAutoScroll(new DeferredScrollAction(scrollHelper, dragListener, dragAnchorOffsetX, 0));
                     } else if (scrollHelper.isMagnetNearStart(dragListener, dragAnchorOffsetX)) {
-                        scrollHelper.startScrolling(new MagnetEdgeScrollTask(scrollHelper, dragListener, dragAnchorOffsetX, 1));
+                        scrollHelper.startAutoScroll(new DeferredScrollAction(scrollHelper, dragListener, dragAnchorOffsetX, 1));
                     }
                 } else {
                     if (dragSourceView != null) {
@@ -163,11 +163,11 @@ public final class PoemDropListener implements View.OnDragListener {
                         // The start test measures the item's left edge from the visible left edge.
                         // Items narrower than 36dp use a 15dp margin, wider ones -5dp. Example:
                         // 350 - 37 - 250 = 63px against that margin.
-                        if (scrollHelper.isPointNearEnd(dragX + halfWidth, sourceWidth)) {
-                            scrollHelper.startScrolling(new EdgeScrollTask(scrollHelper, 0));
+                        if (scrollHelper.isNearRightEdge(dragX + halfWidth, sourceWidth)) {
+                            scrollHelper.startAutoScroll(new ScrollByAction(scrollHelper, 0));
                         } else if (dragX - halfWidth - scrollView.getScrollX()
                                 < DimensionUtils.dpToPx(sourceWidth < DimensionUtils.dpToPx(36) ? 15 : -5)) {
-                            scrollHelper.startScrolling(new EdgeScrollTask(scrollHelper, 1));
+                            scrollHelper.startAutoScroll(new ScrollByAction(scrollHelper, 1));
                         } else {
                             // Away from both edges, any running auto-scroll stops.
                             scrollHelper.scrollJob.cancel(null);

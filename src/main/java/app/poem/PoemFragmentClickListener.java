@@ -65,7 +65,7 @@ public final class PoemFragmentClickListener implements View.OnClickListener {
                 fragment.setProgressVisible(true);
                 fragment.isFilterPending = true;
                 fragment.isSearchDismissing = true;
-                fragment.getSearchViewModel().resetRandomSeed();
+                fragment.getSearchViewModel().resetRandomSortSeed();
                 fragment.getSearchViewModel().toggleSortOrder();
                 // The order is read after toggling, so this check sees the new value.
                 if (Objects.equals(fragment.getSearchViewModel().sortOrder, "alphabetical")) {

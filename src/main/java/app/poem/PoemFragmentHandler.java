@@ -38,7 +38,7 @@ import ranges.StepRange;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.magnets.AppPrefs;
 import snackbar.PendingSnackbar;
-import state.ItemSelectionState;
+import ui.ItemSelectionState;
 import text.ResourceText;
 import util.AppDatabaseProvider;
 
@@ -108,10 +108,10 @@ public final class PoemFragmentHandler implements Callback {
                 poemFragment.savedListState = null;
                 // Read before refresh(), whereas the filter button below reads hasActiveFilter
                 // after it.
-                poemFragment.isFilterPending = !poemFragment.getSearchViewModel().hasActiveFilter;
+                poemFragment.isFilterPending = !poemFragment.getSearchViewModel().onlyShowPoemZalsaRioList;
                 poemFragment.isSearchDismissing = true;
-                poemFragment.getSearchViewModel().refresh();
-                poemFragment.setFilterButtonVisible(!poemFragment.getSearchViewModel().hasActiveFilter);
+                poemFragment.getSearchViewModel().resetRandomSortSeed();
+                poemFragment.setFilterButtonVisible(!poemFragment.getSearchViewModel().onlyShowPoemZalsaRioList);
                 return unit;
             case 3:
                 List list = (List) obj;
@@ -153,7 +153,7 @@ public final class PoemFragmentHandler implements Callback {
                 // own text.
                 boolean isEmpty = zalsaRioAdapter2.words.isEmpty();
                 if (isEmpty) {
-                    if (poemFragment.getSearchViewModel().query.length() > 0) {
+                    if (poemFragment.getSearchViewModel().searchQuery.length() > 0) {
                         Analytics.get().logEvent("poem_search_no_results", null);
                         ItemSelectionState itemSelectionState2 = poemFragment.binding;
                         NullChecks.checkNotNull(itemSelectionState2);
@@ -175,7 +175,7 @@ public final class PoemFragmentHandler implements Callback {
                         // Tapping the link runs action 14 of this class.
                         AppDatabaseProvider.setLinkClickCallback(((PoemScreenBinding) itemSelectionState4).titleText, new PoemFragmentHandler(poemFragment, 14));
                     } else {
-                        if (poemFragment.getSearchViewModel().hasActiveFilter) {
+                        if (poemFragment.getSearchViewModel().onlyShowPoemZalsaRioList) {
                             ItemSelectionState itemSelectionState5 = poemFragment.binding;
                             NullChecks.checkNotNull(itemSelectionState5);
                             ((PoemScreenBinding) itemSelectionState5).titleText.setText(2131951752);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import message.SnackbarRequest;
+import actions.ActionRequest;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import checks.NullChecks;
 import k6.SuspendLambda;
@@ -43,13 +43,13 @@ public final class PoemHintSnackbar extends SuspendLambda implements SuspendFunc
         com.bumptech.glide.d_2.E(obj);
         // Nothing happens while an add-word dialog is pending, so the pending word is kept.
         if (!PoemFragment.pendingAddWordDialog) {
-            WordSearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+            WordMagnetsViewModel searchViewModel = this.fragment.getSearchViewModel();
             // The word is cleared both in the view model and under the "addWordString" saved-state
             // key, so the two stay in step.
-            searchViewModel.pendingWord = null;
+            searchViewModel.addWord = null;
             searchViewModel.savedState.set("addWordString", null);
             if (this.settings.element) {
-                SnackbarRequest snackbarRequest = new SnackbarRequest(this.fragment.getMainActivity().rootView);
+                ActionRequest snackbarRequest = new ActionRequest(this.fragment.getMainActivity().viewHelper);
                 String string = this.fragment.getString(R.string.hint_welcome_0_0_0);
                 NullChecks.checkNotNullExpressionValue("getString(...)", string);
                 snackbarRequest.message = string;

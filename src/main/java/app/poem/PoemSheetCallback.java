@@ -12,7 +12,7 @@ import app.ui.binding.PoemScreenBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import checks.NullChecks;
-import viewstate.ItemSelectionState;
+import ui.ItemSelectionState;
 
 /**
  * Variant 0 drives the word list sheet of the poem screen and needs a PoemFragment target. Any

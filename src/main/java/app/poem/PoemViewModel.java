@@ -53,4 +53,15 @@ public final class PoemViewModel extends CanvasViewModel {
         // Unit.
         return objUpdateAll == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateAll : Unit.INSTANCE;
     }
+
+    /** The stored canvas of the id with its layers, or null when there is none. */
+    public final Object loadCanvasWithLayers(long canvasId, kotlin.coroutines.Continuation<? super CanvasWithLayers> continuation) {
+        return new CacheEntryLoader(this, canvasId).load(continuation);
+    }
+
+    /** Stores a new layer and gives its row id. */
+    public final Object insertLayer(CanvasLayer layer, kotlin.coroutines.Continuation<? super Long> continuation) {
+        app.zalsario.dao.CanvasLayerDao dao = this.repository.magnetDao;
+        return helpers.DialogButtonHelper.runSuspending(dao.db, continuation, new app.zalsario.dao.CanvasLayerTransactionBody(dao, layer, 2), false, true);
+    }
 }

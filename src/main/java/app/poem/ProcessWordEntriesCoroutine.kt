@@ -14,15 +14,15 @@ internal suspend fun PoemFragment.processWordEntries(poem: Ref.ObjectRef<CanvasW
     // Set up canvas state before loading
     searchViewModel.setPoemWordListId(poem.element!!.canvas.zalsaRioListId)
 
-    canvasViewModel.canvas = poem.element!!
+    canvasViewModel.state = poem.element!!
     AppPrefs.setCurrentCanvasId(poem.element!!.canvas.id)
     saveCanvasState()
 
     applyThemeColors()
 
     // Hidden layers get no view; the rest are added in LayerComparator.ORIGINAL order.
-    val visibleLayers = canvasViewModel.canvas.layers
-        .filter { !it.hidden }
+    val visibleLayers = canvasViewModel.state.layers
+        .filter { !it.isDeleted }
         .sortedWith(LayerComparator.ORIGINAL)
 
     for (layer in visibleLayers) {
@@ -30,6 +30,6 @@ internal suspend fun PoemFragment.processWordEntries(poem: Ref.ObjectRef<CanvasW
         withContext(Dispatchers.Main) { addPoemView(layer) }
     }
 
-    setToolbarTitles(canvasViewModel.canvas.canvas.name, null)
+    setToolbarTitles(canvasViewModel.state.canvas.title, null)
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import bindingbase.ItemSelectionState;
+import ui.ItemSelectionState;
 
 import checks.NullChecks;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun PoemFragment.showPoemView() {
     delay(500)
-    val animation = binding.promptView.animate()
+    val animation = binding!!.promptView.animate()
     // Returns the prompt to its rest offset, fully opaque, with an overshoot bounce.
     animation.translationY(0f).alpha(1f).setDuration(500).interpolator = OvershootInterpolator()
 }

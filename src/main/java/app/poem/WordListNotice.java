@@ -13,7 +13,7 @@ import com.melnetec.poetrymagnets.data.entity.CanvasWithLayers;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import message.SnackbarRequest;
+import actions.ActionRequest;
 import checks.NullChecks;
 import k6.SuspendLambda;
 import text.PunctuationTrimmer;
@@ -55,7 +55,7 @@ public final class WordListNotice extends SuspendLambda implements SuspendFuncti
         long canvasId = this.canvasState.canvas.id;
         poemFragment.loadCanvas(new Long(canvasId));
         Canvas2 canvas2 = this.canvasState.canvas;
-        SnackbarRequest snackbarRequest = new SnackbarRequest(poemFragment.getMainActivity().rootView);
+        ActionRequest snackbarRequest = new ActionRequest(poemFragment.getMainActivity().viewHelper);
         // The title is passed with a limit of 25 before it goes into the message, so long titles
         // stay short in the snackbar.
         String string = poemFragment.getString(R.string.submitted_word_list, PunctuationTrimmer.truncate(canvas2.title, 25));

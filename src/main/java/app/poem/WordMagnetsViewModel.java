@@ -60,6 +60,8 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
     public final MediatorLiveData zalsaRioListLive;
     public final SavedStateHandle savedState;
     public final LinkedHashSet<Word> loadedMagnets = new LinkedHashSet<>();
+    /** Whether a word dropped on the drawer goes into the poem's own list (while that list is shown). */
+    public boolean dropToListEnabled;
 
     public WordMagnetsViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -215,5 +217,11 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         long nextInt = (((long) newRandom.nextInt()) << 32) + newRandom.nextInt();
         this.randomSortSeed = nextInt;
         this.savedState.set("currentRandomSortSeed", Long.valueOf(nextInt));
+    }
+
+    /** The open poem's own word list (null: it has none). */
+    public final void setPoemWordListId(Long listId) {
+        this.poemWordListId = listId;
+        this.poemWordListLive.setValue(listId);
     }
 }

@@ -54,13 +54,13 @@ public final class WordPromptClickAction implements View.OnClickListener {
                 MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
                 // The word is the only format argument of the title string.
                 dialog.title(null, dialog.getContext().getString(2131952082, new Object[]{wordPromptView.word}));
-                dialog.message(2131952081, null, new DialogMessageAction(dialog, 1));
+                dialog.message(2131952081, null, new DialogActionCallback(dialog, 1));
                 // The button actions reuse WordPromptDialogAction kinds 1, 2 and 0. These numbers
                 // must stay in step with that class's switch.
                 dialog.negativeButton(2131951732, null, new WordPromptDialogAction(wordPromptView, 1));
                 dialog.positiveButton(2131952023, null, new WordPromptDialogAction(wordPromptView, 2));
                 dialog.neutralButton(2131952034, null, new WordPromptDialogAction(wordPromptView, 0));
-                DialogEvents.register(dialog, new DialogEventAction(14), 1);
+                DialogEvents.register(dialog, new PoemCallbacks(14), 1);
                 dialog.show();
                 return;
             default:

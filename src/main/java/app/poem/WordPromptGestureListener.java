@@ -45,7 +45,7 @@ public final class WordPromptGestureListener extends GestureDetector.SimpleOnGes
         NullChecks.checkNotNullParameter("value", word);
         bundle.putString("word", word);
         analytics.logEvent("word_of_day_app_prompt_word_used", bundle);
-        TextView wordTextView = (TextView) view.findViewById(2131297049);
+        TextView wordTextView = promptView2.getB().magnetView.getB().labelText;
         // The clip text comes from the displayed TextView rather than the word field, and serves
         // as both label and text.
         String word2 = wordTextView.getText().toString();

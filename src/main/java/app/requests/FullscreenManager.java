@@ -46,12 +46,12 @@ import java.util.WeakHashMap;
 import monitor.ReceiverMonitor;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import session.AdSession;
-import settings.SettingsStore;
+import com.bumptech.glide.request.Request;
 import helpers.DialogButtonHelper;
 import remote.RemoteSender;
 import storage.DataStore;
 import cache.CacheAdapter;
-import binding.ActivityBinding;
+import b4.b_2;
 import h.h_2;
 import flags.FlagRegistry;
 import checks.NullChecks;
@@ -118,7 +118,7 @@ public final class FullscreenManager implements yw {
     /**
      * Mode 2 only. A null request counts as removed.
      */
-    public boolean removeRequest(SettingsStore request) {
+    public boolean removeRequest(Request request) {
         boolean remove = true;
         if (request == null) {
             return true;
@@ -229,9 +229,9 @@ public final class FullscreenManager implements yw {
             }
         }
         // Runs on both paths, so the layout and the options menu match the stored preference.
-        ActivityBinding binding = activity.getBinding();
+        b_2 binding = activity.getBinding();
         WeakHashMap viewMap = ViewUtils.viewMap;
-        ConsentService.refresh((CoordinatorLayout) binding.coordinatorLayout);
+        ConsentService.refresh((CoordinatorLayout) binding.F);
         activity.invalidateOptionsMenu();
         int fabTranslationOffset = MainActivity.fabTranslationOffset;
         Window window = activity.getWindow();

@@ -45,13 +45,13 @@ public final class AppInfoPremiumHandler implements Callback {
         Boolean isPremium = (Boolean)value;
         BaseFragment search = this.fragment;
         ViewBinding binding = search.binding;
-        View view2 = ((ResultsPanelBinding)binding).appInfoPremiumButtonDivider;
+        View view2 = ((ResultsPanelBinding)binding).divider;
         // 0 is View.VISIBLE and 8 is View.GONE, so the divider and the button show only for
         // non-premium users, and they always change together.
         view2.setVisibility(!isPremium.booleanValue() ? 0 : 8);
 
         binding = search.binding;
-        View view3 = ((ResultsPanelBinding)binding).appInfoPremiumButton;
+        View view3 = ((ResultsPanelBinding)binding).actionButton;
         view3.setVisibility(!isPremium.booleanValue() ? 0 : 8);
 
         return Unit.INSTANCE;

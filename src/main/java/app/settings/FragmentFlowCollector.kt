@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope as x_2
 import com.melnetec.poetrymagnets.view.BaseFragment
 
 internal class FragmentFlowCollector(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val innerFlow: suspend () -> Unit
 ) {
     suspend operator fun invoke(scope: x_2) {

@@ -36,7 +36,7 @@ public final class PelbeRenPreferenceClick implements PreferenceClickListener {
     }
 
     @Override
-    public final void onPreferenceClick(Preference clicked) {
+    public final boolean onPreferenceClick(Preference clicked) {
         PelbeRenImagePreference pelbeRenImagePreference;
         PreferenceFragmentCompat preferenceFragmentCompat = this.fragment;
         ColorPreferenceCompat colorPreferenceCompat = this.colorPreference;
@@ -46,24 +46,25 @@ public final class PelbeRenPreferenceClick implements PreferenceClickListener {
         if (AppDatabaseProvider.isPremium() || !this.needsUnlock) {
             // The supplier runs only after the premium check and must return a Number.
             int n = ((Number)coroutineAction.invoke()).intValue();
-            String string = colorPreferenceCompat.Q;
+            String string = colorPreferenceCompat.getDependency();
             if (string == null) {
                 // This keeps the lookup below from receiving null.
                 string = "";
             }
             // If the lookup finds a preference that is not a PelbeRenImagePreference, the
-            // cast throws. When one is found, the change goes through its confirmation step.
+            // cast throws. When one is found, the picker suggests colours of its image.
             // Otherwise the color picker opens directly with the current color n.
-            if ((pelbeRenImagePreference = (PelbeRenImagePreference)preferenceFragmentCompat.n(string)) != null) {
+            if ((pelbeRenImagePreference = (PelbeRenImagePreference)preferenceFragmentCompat.findPreference(string)) != null) {
                 // The query object is built with mode 2 and carries the fragment, the preference,
                 // the color and the callback.
                 ZalsaRioSearchQuery zalsaRioSearchQuery = new ZalsaRioSearchQuery(preferenceFragmentCompat, colorPreferenceCompat, n, callback, 2);
-                pelbeRenImagePreference.confirmColorChange(zalsaRioSearchQuery);
+                pelbeRenImagePreference.callback(zalsaRioSearchQuery);
             } else {
                 AdLauncher.showColorPicker(preferenceFragmentCompat, colorPreferenceCompat, n, null, callback);
             }
         } else {
             AdLauncher.notifyMainActivity(preferenceFragmentCompat);
         }
+        return true;
     }
 }

@@ -35,14 +35,14 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener 
     }
 
     @Override
-    public final void onPreferenceClick(Preference clicked) {
+    public final boolean onPreferenceClick(Preference clicked) {
         TwoStatePreference switchPreference = this.preference;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.mode) {
             default: {
                 // Without the purchase the switch is reset and the upgrade flow is shown
                 if (!AppDatabaseProvider.getPurchaseState().isPurchased()) {
-                    switchPreference.B(true);
+                    switchPreference.setChecked(true);
                     AdLauncher.notifyMainActivity(settingsFragment);
                     // Leaving here means the analytics event is logged only for users who own the
                     // purchase.
@@ -54,14 +54,15 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener 
             case 0: {
                 MainActivity mainActivity = settingsFragment.getMainActivity();
                 // The switch state is passed on as the requested fullscreen value.
-                boolean bl = switchPreference.l0;
+                boolean bl = switchPreference.isChecked();
                 FullscreenManager manager = mainActivity.fullscreenManager;
                 manager.setFullscreen(bl);
                 // AppPrefs.isFullscreen() is read only after setFullscreen has run, so the value
                 // passed on reflects the state after the change.
-                switchPreference.B(AppPrefs.isFullscreen());
+                switchPreference.setChecked(AppPrefs.isFullscreen());
                 break;
             }
         }
+        return true;
     }
 }

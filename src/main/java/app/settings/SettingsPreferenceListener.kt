@@ -8,14 +8,14 @@ import android.net.Uri
 import android.view.View
 import androidx.preference.Preference
 import app.analytics.Analytics
-import app.background.PelbeRenImageUtil
+import app.data.PelbeRenImageUtil
 import app.pelberen.CropIntentFactory
 import app.data.AppDatabaseProvider
 import app.magnets.AppPrefs
 import androidx.preference.Preference.OnPreferenceClickListener as PreferenceClickHandler
 import app.premium.PremiumNavigation
-import app.products.SubscriptionProduct
-import app.snackbar.SnackbarRequest
+import app.billing.Product as SubscriptionProduct
+import com.google.android.material.snackbar.Snackbar as SnackbarRequest
 import app.util.IntArrays
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.view.SettingsFragment
@@ -50,7 +50,7 @@ internal class SettingsPreferenceListener(
             val preference = this.fragment.findPreference("defaultCanvasCroppedBgImageFileName")
                 as PelbeRenImagePreference?
             if (preference != null) {
-                preference.setCroppedImage(null)
+                preference.setFileName(null)
                 preference.refresh()
             }
 
@@ -85,7 +85,7 @@ internal class SettingsPreferenceListener(
                 val preference = this.fragment.findPreference("defaultCanvasCroppedBgImageFileName")
                     as PelbeRenImagePreference?
                 if (preference != null) {
-                    preference.setCroppedImage(croppedImageFileName)
+                    preference.setFileName(croppedImageFileName)
                     preference.refresh()
                 }
 
@@ -116,8 +116,8 @@ internal class SettingsPreferenceListener(
                 )
 
                 // Runs after the preferences and image are reset.
-                this.fragment.resetCanvasState(null)
-                this.fragment.resetBackgroundPreview(null)
+                this.fragment.setPreferenceScreen(null)
+                this.fragment.onCreatePreferences(null, null)
             }
             1 -> {
                 IntArrays.showColorPalette(this.fragment.getMainActivity())
@@ -185,7 +185,7 @@ internal class SettingsPreferenceListener(
                         PelbeRenImageUtil(fragment)
                     )
 
-                    this.fragment.permissionLauncher.a(intent2)
+                    this.fragment.permissionLauncher.launch(intent2)
                 }
             }
         }
@@ -196,7 +196,7 @@ internal class SettingsPreferenceListener(
         // Only the left and right values are used, as horizontal padding; top padding is kept and
         // the bottom comes from fragment.padding.
         val displayCutout = windowInsets.a.f(MainActivity.requestCode)
-        val recyclerView = this.fragment.recyclerView
+        val recyclerView = this.fragment.listView
         if (recyclerView != null) {
             recyclerView.setPadding(
                 displayCutout.a,
@@ -206,14 +206,14 @@ internal class SettingsPreferenceListener(
             )
         }
 
-        val viewGroup = this.fragment.getMainActivity().getBinding().bottomNavigation
+        val viewGroup = this.fragment.getMainActivity().getBinding().D_3 as View
         // Posted to the bar's queue so the margin change runs after the current inset dispatch.
         viewGroup.post(
             SettingsRefreshRunnable(this.fragment, 1)
         )
 
         // A pending snackbar is shown each time insets arrive while the request remains set.
-        val snackbar = this.fragment.getMainActivity().viewHelper.pendingSnackbar as SnackbarRequest?
+        val snackbar = this.fragment.getMainActivity().viewHelper.currentSnackbar as SnackbarRequest?
         if (snackbar != null) {
             this.fragment.getMainActivity().showSnackbar(snackbar)
         }

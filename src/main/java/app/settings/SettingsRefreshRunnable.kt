@@ -3,7 +3,7 @@ package app.settings
 import android.os.Build
 import android.view.ViewGroup
 import app.magnets.AppPrefs
-import app.notifications.NotificationChecker
+import I.B_2 as NotificationChecker
 import app.permissions.NotificationPermission
 import com.melnetec.poetrymagnets.view.SettingsFragment
 import com.google.android.gms.internal.measurement.z1_2
@@ -43,7 +43,7 @@ internal class SettingsRefreshRunnable(
                 this.fragment.notificationsDisabled = boolCheck2
 
                 // Shown on every run while word prompts are on and notifications stay unavailable.
-                if (AppPrefs.isWordPromptActive && !alarmsEnabled1) {
+                if (AppPrefs.isWordPromptActive() && !alarmsEnabled1) {
                     this.fragment.showNotificationsBlockedSnackbar()
                 }
             }
@@ -52,7 +52,7 @@ internal class SettingsRefreshRunnable(
                 // The runnable is posted, so the fragment may have detached or lost its view
                 // before it runs.
                 if (this.fragment.isAdded && this.fragment.getView() != null) {
-                    val recyclerView = this.fragment.recyclerView
+                    val recyclerView = this.fragment.listView
                     if (recyclerView != null) {
                         // Only the bottom margin changes, to the navigation bar's current height;
                         // the other margins are kept.
@@ -63,7 +63,7 @@ internal class SettingsRefreshRunnable(
                             layoutParams.rightMargin,
                             (this.fragment.getMainActivity()
                                 .getBinding()
-                                .bottomNavigation as BottomNavigationView).getHeight()
+                                .D_3 as BottomNavigationView).getHeight()
                         )
                         // Setting the params again requests a layout pass so the new margin takes
                         // effect.

@@ -77,8 +77,8 @@ public final class SettingsUpdateHandler implements Callback {
                     // equal.
                     if (collection == null || items.size() != collection.size() || !items.containsAll(collection)) {
                         settingsFragment.cachedItems = items;
-                        settingsFragment.reloadPreferences(null);
-                        settingsFragment.rebindPreferences(null);
+                        settingsFragment.setPreferenceScreen(null);
+                        settingsFragment.onCreatePreferences(null, null);
                     }
                 }
                 return unit;

@@ -74,13 +74,13 @@ implements SuspendFunction2 {
         Context context = importWordsFragment.requireContext();
         NullChecks.checkNotNullExpressionValue("requireContext(...)", context);
         String message = ResourceFormatter.getQuantityString(context, resId, Integer.valueOf(collection.size()));
-        SnackbarBuilder snackbarBuilder = new SnackbarBuilder(importWordsFragment.getMainActivity().rootLayout);
+        SnackbarBuilder snackbarBuilder = new SnackbarBuilder(importWordsFragment.getMainActivity().viewHelper);
         snackbarBuilder.text = message;
         snackbarBuilder.viewIds = new int[]{2131297040};
         importWordsFragment.showSnackbar(snackbarBuilder);
         // The list id is read before leaving and passed under the key "zalsaRioListId", which
         // the destination must read by that exact name.
-        long zalsaRioListId = importWordsFragment.getViewModel().zalsaRioListId;
+        long zalsaRioListId = importWordsFragment.getViewModel().getWordListId();
         NavController navController = NavHostFragment.findNavController(importWordsFragment);
         navController.getClass();
         Bundle bundle = new Bundle();

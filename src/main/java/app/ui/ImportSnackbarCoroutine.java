@@ -5,7 +5,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 import app.snackbar.SnackbarCallback;
 
 import androidx.navigation.fragment.NavHostFragment;
-import com.google.android.gms.internal.measurement.SnackbarHelper;
+import com.google.android.gms.internal.measurement.I1_2;
 
 import com.bumptech.glide.CoroutineResults;
 
@@ -67,11 +67,11 @@ implements SuspendFunction2 {
             // keep these instances after the fragment is left.
             WordMagnetImport zalsaRioImport = importWordsFragment.getViewModel().getZalsaRioImport();
             CategoryInfo categoryInfo = importWordsFragment.getViewModel().getCategoryInfo();
-            SnackbarBuilder snackbarBuilder = new SnackbarBuilder(importWordsFragment.getMainActivity().rootLayout);
+            SnackbarBuilder snackbarBuilder = new SnackbarBuilder(importWordsFragment.getMainActivity().viewHelper);
             snackbarBuilder.text = this.message;
             // The second action is ActionLambda kind 0, which launches
             // ImportWordsPrefetchCoroutine on the dispatcher for the same import and category.
-            SnackbarHelper.setActions(snackbarBuilder, new SnackbarCallback(zalsaRioImport, 2, categoryInfo), new ActionLambda(zalsaRioImport, 0, categoryInfo));
+            I1_2.e(snackbarBuilder, new SnackbarCallback(zalsaRioImport, 2, categoryInfo), new ActionLambda(zalsaRioImport, 0, categoryInfo));
             snackbarBuilder.viewIds = new int[]{2131297040};
             importWordsFragment.showSnackbar(snackbarBuilder);
         }

@@ -14,7 +14,7 @@ internal suspend fun runImportWordsFilter(
     val flag = fragment.viewModel.zalsaRioList.status == 1
     val skip = AppPrefs.getPrefs().getBoolean("importSkipDuplicates", true)
     val id = fragment.viewModel.wordListId
-    val list = fragment.viewModel.repository.wordDao.getExistingWords(id)
+    val list = fragment.viewModel.repository.entryDao.getExistingWords(id)
     // When importSkipDuplicates is set (default true), words whose text already exists in the list
     // are dropped. Otherwise every word is inserted.
     val add = if (skip)
@@ -33,3 +33,10 @@ internal suspend fun runImportWordsFilter(
         importCountMessage(flag, fragment, add)
     }
 }
+
+/** The Java class ImportCountMessageCoroutine as this file calls it, run in the caller's coroutine. */
+internal suspend fun importCountMessage(plural: Boolean, fragment: ImportWordsFragment, words: List<Word>) =
+    kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (ImportCountMessageCoroutine(plural, fragment, words, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }

@@ -10,7 +10,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
-import f1.ItemSelectionState;
+import ui.ItemSelectionState;
 
 import checks.NullChecks;
 

@@ -30,3 +30,13 @@ internal suspend fun runImportWordsLoad(
             }
         }
 }
+
+/** runImportWordsLoad as the import screen starts it: ImportWordsLoadCoroutine(fragment, showMessage, null, kind). */
+class ImportWordsLoadCoroutine(
+    private val fragment: ImportWordsFragment,
+    private val showMessage: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runImportWordsLoad(kind, fragment, showMessage)
+}

@@ -22,3 +22,12 @@ internal suspend fun runImportWordsSync(
         }
     }
 }
+
+/** runImportWordsSync as the Java code starts it: ImportWordsSyncCoroutine(import, list, null). */
+class ImportWordsSyncCoroutine(
+    private val magnetEntity: WordMagnetImport,
+    private val stateEntity: CategoryInfo,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runImportWordsSync(magnetEntity, stateEntity)
+}

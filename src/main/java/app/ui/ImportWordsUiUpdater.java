@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import kotlin.Unit;
 
-import f1.ItemSelectionState;
+import ui.ItemSelectionState;
 
 import androidx.core.content.ContextCompat;
 

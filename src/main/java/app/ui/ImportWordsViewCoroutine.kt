@@ -11,6 +11,7 @@ import androidx.room.withTransaction
 import com.melnetec.poetrymagnets.data.entity.WordMagnetImport
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment
+import app.magnet.sync.insertMagnetId
 
 internal suspend fun runImportWordsView(fragment: ImportWordsFragment) {
     val prefs = fragment.preferences
@@ -20,13 +21,13 @@ internal suspend fun runImportWordsView(fragment: ImportWordsFragment) {
     }
     fragment.viewModel.importWordList(fragment.defaultListTitle)
     fragment.viewModel.fetchZalsaRioList()
-    if (fragment.viewModel.zalsaRioList.importId == null) {
+    if (fragment.viewModel.zalsaRioList.zalsaRioImportId == null) {
         // No import entry for this list yet: store an empty one
         val magnetImport = WordMagnetImport(0L, "", fragment.viewModel.wordListId, false)
         // The insert runs in a transaction so the new import and the list change land together.
         // fetchZalsaRioImport below relies on this entry existing.
         fragment.viewModel.repository.database.withTransaction {
-            fragment.viewModel.repository.insertWordMagnets(
+            fragment.viewModel.repository.insertMagnetId(
                 magnetImport,
                 fragment.viewModel.zalsaRioList
             )
@@ -41,44 +42,44 @@ internal suspend fun runImportWordsView(fragment: ImportWordsFragment) {
             .setDefaultValue(fragment.viewModel.wordListId)
             .build()
     )
-    fragment.binding.titleInput.setText(fragment.viewModel.zalsaRioImport.text)
+    fragment.binding!!.bodyInput.setText(fragment.viewModel.zalsaRioImport.text)
     // Puts the cursor after the restored import text.
     Selection.setSelection(
-        fragment.binding.titleInput.text,
-        fragment.binding.titleInput.text.length
+        fragment.binding!!.bodyInput.text,
+        fragment.binding!!.bodyInput.text.length
     )
 
-        fragment.binding.titleInput.doAfterTextChanged {
+        fragment.binding!!.bodyInput.doAfterTextChanged {
             fragment.onZalsaRioImportTextChanged(it.toString())
         }
-        fragment.binding.titleInput.onFocusChangeListener =
+        fragment.binding!!.bodyInput.onFocusChangeListener =
             ImportWordsFocusListener(
                 fragment, 0
             )
-        // A list still carrying the default title leaves the body field empty.
+        // A list still carrying the default title leaves the title field empty.
         if (fragment.viewModel.zalsaRioList.title != fragment.defaultListTitle)
-            fragment.binding.bodyInput.setText(fragment.viewModel.zalsaRioList.title)
-        fragment.binding.bodyInput.onFocusChangeListener =
+            fragment.binding!!.titleInput.setText(fragment.viewModel.zalsaRioList.title)
+        fragment.binding!!.titleInput.onFocusChangeListener =
             ImportWordsFocusListener(
                 fragment, 1
             )
-        // List type 1 shows the body field and the import-list toolbar title. Other types hide the
-        // body and show the list title with the schedule subtitle.
-        if (fragment.viewModel.zalsaRioList.listType == 1) {
+        // List type 1 shows the title field and the import-list toolbar title. Other types hide the
+        // title field and show the list title with the schedule subtitle.
+        if (fragment.viewModel.zalsaRioList.status == 1) {
             fragment.setToolbarTitles(fragment.getString(R.string.menu_import_words_list), null)
-            fragment.binding.bodyInput.visibility = View.VISIBLE
+            fragment.binding!!.titleInput.visibility = View.VISIBLE
         } else {
             fragment.setToolbarTitles(
                 fragment.viewModel.zalsaRioList.title,
                 fragment.getString(R.string.menu_schedule)
             )
-            fragment.binding.bodyInput.visibility = View.GONE
+            fragment.binding!!.titleInput.visibility = View.GONE
         }
 
         fragment.setHasOptionsMenu(true)
 
-        fragment.binding.cancelButton.setOnClickListener(ImportWordsClickListener(fragment, 0))
-        fragment.binding.saveButton.setOnClickListener(ImportWordsClickListener(fragment, 1))
+        fragment.binding!!.cancelButton.setOnClickListener(ImportWordsClickListener(fragment, 0))
+        fragment.binding!!.saveButton.setOnClickListener(ImportWordsClickListener(fragment, 1))
         // The back-press callback is bound to the view lifecycle, so it is removed when the view
         // is destroyed.
         fragment.requireActivity().onBackPressedDispatcher.addCallback(
@@ -86,3 +87,11 @@ internal suspend fun runImportWordsView(fragment: ImportWordsFragment) {
             U_2(fragment)
         )
     }
+
+/** runImportWordsView as the import screen starts it: ImportWordsViewCoroutine(fragment, null). */
+class ImportWordsViewCoroutine(
+    private val fragment: ImportWordsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runImportWordsView(fragment)
+}

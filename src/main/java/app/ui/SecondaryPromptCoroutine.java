@@ -56,7 +56,7 @@ implements SuspendFunction2 {
         boolean showMessage = this.showMessage;
         BaseFragment baseFragment = this.fragment;
         if (showMessage) {
-            SnackbarBuilder snackbarBuilder = new SnackbarBuilder(baseFragment.getMainActivity().rootLayout);
+            SnackbarBuilder snackbarBuilder = new SnackbarBuilder(baseFragment.getMainActivity().viewHelper);
             snackbarBuilder.textResId = 2131951749;
             snackbarBuilder.viewIds = new int[]{2131297040};
             baseFragment.showSnackbar(snackbarBuilder);

@@ -55,7 +55,7 @@ implements Callback {
         // Setting the flag makes the close callback skip onUpgradeDeclined for this dialog.
         agreedToUpgrade.value = true;
         Analytics.getInstance().logEvent("premium_upgrade_from_import_words", null);
-        baseFragment.getMainActivity().refresh();
+        baseFragment.getMainActivity().showBackgroundImage();
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ implements SuspendFunction2 {
         if (showMessage) {
             // The snackbar is placed on the activity's root layout and shown before navigating up,
             // so it does not rely on this fragment's views.
-            SnackbarBuilder snackbarBuilder = new SnackbarBuilder(baseFragment.getMainActivity().rootLayout);
+            SnackbarBuilder snackbarBuilder = new SnackbarBuilder(baseFragment.getMainActivity().viewHelper);
             snackbarBuilder.textResId = 2131951749;
             snackbarBuilder.viewIds = new int[]{2131297042};
             baseFragment.showSnackbar(snackbarBuilder);

@@ -36,4 +36,14 @@ class ZalsaRioViewModel(app: Application, val savedState: SavedStateHandle) : Wo
     suspend fun fetchZalsaRioList() {
         zalsaRioList = DbUtil.perform(Graph.zalsaRioListDao.__db, ZalsaRioQuery(2, wordListId), true, false) as CategoryInfo
     }
+
+    /*
+     * The list and its import as the import screen's other parts name them.
+     */
+
+    fun getWordList(): CategoryInfo = zalsaRioList
+
+    fun getCategoryInfo(): CategoryInfo = zalsaRioList
+
+    fun getImportedFile(): ZalsaRioImport = zalsaRioImport
 }

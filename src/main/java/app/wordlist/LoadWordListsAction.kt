@@ -23,10 +23,10 @@ class LoadWordListsAction(
         val filteredWordLists = if (AppDatabaseProvider.hasFullAccess()) wordLists else wordLists.filter { it.premiumStatus != 0 }
         // The ids come from the filtered lists, but setItems below gets every list, so lists with
         // availability 0 still show without their ids.
-        fragment.viewModel.availableListIds = filteredWordLists.map { it.id }.toSet()
+        fragment.viewModel.allZalsaRioListIds = filteredWordLists.map { it.id }.toSet()
 
         fragment.adjustInputForResize()
-        fragment.setItems(fragment.toWordListItems(wordLists))
+        WordListSelectorDialogFragment.setItems(fragment, fragment.toWordListItems(wordLists))
 
         val materialDialog = fragment.materialDialog
         // The height passed is 60% of the screen height, truncated. For example, 2000 px gives
@@ -35,6 +35,6 @@ class LoadWordListsAction(
 
         val status = fragment.viewModel.status
         // The observer is tied to the fragment's lifecycle, and each run adds another one.
-        status.observe(fragment) { value -> fragment.onStatusChanged(value) }
+        status.observe(fragment) { value -> fragment.onSelectionChanged(value) }
     }
 }

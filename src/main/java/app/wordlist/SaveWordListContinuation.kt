@@ -5,6 +5,8 @@ import app.zalsario.dao.insertZalsaRioList
 import com.melnetec.poetrymagnets.view.wordlistcommon.WordListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend body that stores a word list.
@@ -16,9 +18,19 @@ import kotlinx.coroutines.withContext
 class SaveWordListContinuation(
     private val kind: Int,
     private val wordList: CategoryInfo,
-    private val fragment: WordListFragment,
+    private val fragment: WordListFragment<*>,
     private val listName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As WordListFragment starts it: confirm the deletion of [wordList] with [message] (kind 0). */
+    constructor(wordList: CategoryInfo, fragment: WordListFragment<*>, message: String, completion: Continuation<*>?) :
+        this(0, wordList, fragment, message)
+
+    /** As the rename dialog starts it: store [wordList] under [listName] (kind 1). */
+    constructor(wordList: CategoryInfo, listName: String, fragment: WordListFragment<*>, completion: Continuation<*>?) :
+        this(1, wordList, fragment, listName)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         when (kind) {

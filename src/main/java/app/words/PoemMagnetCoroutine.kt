@@ -76,7 +76,7 @@ suspend fun removeLayer(view: DraggableZalsaRioView, fragment: PoemFragment) {
     val layer = view.canvasLayer
     fragment.canvasViewModel.repository.deleteLayer(layer)
     // Drops only the first matching layer
-    fragment.canvasViewModel.canvas.layers = fragment.canvasViewModel.canvas.layers - layer
+    fragment.canvasViewModel.state.layers = fragment.canvasViewModel.state.layers - layer
 }
 
 suspend fun updateWordPositions(fragment: PoemFragment, canvasWithLayers: CanvasWithLayers) {

@@ -2,14 +2,23 @@ package app.poem.canvas
 
 import com.melnetec.poetrymagnets.data.entity.Canvas2
 import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment
-
-internal suspend fun BasePoemFragment.saveCanvasAction(canvas: Canvas2) {
-    saveCanvas(canvas)
-}
+import com.melnetec.poetrymagnets.view.poemcommon.removePoem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Writes through the repository directly instead of the fragment's saveCanvas.
+ * The delete confirmation's coroutine (CanvasActionHandler, any kind but 0), as the Java code starts
+ * it through launchInViewScope: new FragmentActionCoroutine(fragment, canvas, null, 0) deletes the
+ * canvas through the fragment's poem store. Index 0 is the only one built; the completion argument
+ * is the one the decompiled constructor carried and is not used.
  */
-internal suspend fun BasePoemFragment.rescaleCanvasAction(canvas: Canvas2) {
-    getPoemStore().repository.saveCanvas(canvas)
+class FragmentActionCoroutine(
+    private val fragment: BasePoemFragment<*>,
+    private val canvas: Canvas2,
+    completion: Continuation<*>?,
+    private val index: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.poemStore().removePoem(canvas)
+    }
 }

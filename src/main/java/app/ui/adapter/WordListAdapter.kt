@@ -9,9 +9,10 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.melnetec.poetrymagnets.R
 import app.calendar.MonthDiffCallback
 import app.binding.CheckableItemBinding
 import app.binding.ImageItemBinding
@@ -27,7 +28,7 @@ import app.util.Dimens
 import app.util.Units
 
 class WordListAdapter(private val context: Context, callbacks: ListItemCallbacks) :
-    ListAdapter<ListItem, RecyclerView.ViewHolder>(MonthDiffCallback(1)) {
+    ListAdapter<ListItem, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (MonthDiffCallback(1) as DiffUtil.ItemCallback<ListItem>)) {
 
     /**
      * The callbacks must be a DialogFragment, or construction throws ClassCastException.
@@ -40,6 +41,24 @@ class WordListAdapter(private val context: Context, callbacks: ListItemCallbacks
     }
 
     private val altInflater = LayoutInflater.from(context)
+
+    /** The list as the Java dialogs read it: differ.currentList, kept by onCurrentListChanged. */
+    @JvmField
+    val differ = Differ()
+
+    class Differ {
+        @JvmField
+        var currentList: List<ListItem> = emptyList()
+    }
+
+    override fun onCurrentListChanged(previousList: List<ListItem>, currentList: List<ListItem>) {
+        differ.currentList = currentList
+    }
+
+    /** Rebinds every row, for items whose selected flag was changed in place. */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
 
     init {
         setHasStableIds(true)

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,12 +19,15 @@ import com.melnetec.poetrymagnets.view.poem.LockableHorizontalScrollView;
 import com.melnetec.poetrymagnets.view.poem.WordPromptView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.melnetec.poetrymagnets.R;
+
+import ui.ItemSelectionState;
 
 /**
  * Holds every view of the poem screen. Each field is final and set once, and no argument is
  * null-checked.
  */
-public final class PoemScreenBinding implements androidx.viewbinding.ViewBinding {
+public final class PoemScreenBinding implements ItemSelectionState {
     public final AppCompatImageButton backButton;
     public final LinearLayout bottomBar;
     public final AnimatedChevronButton chevronButton;
@@ -126,5 +131,49 @@ public final class PoemScreenBinding implements androidx.viewbinding.ViewBinding
         this.recycler = recycler;
         this.promptView = promptView;
         this.shadow = shadow;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.coordinator;
+    }
+
+    /** Inflates R.layout.fragment_poem (not attached to the parent) and binds its views. */
+    public static PoemScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.fragment_poem, parent, false));
+    }
+
+    public static PoemScreenBinding bind(View root) {
+        return new PoemScreenBinding(
+                root.findViewById(R.id.add_words_button),
+                root.findViewById(R.id.canvas_top_bar),
+                root.findViewById(R.id.canvas_bottom_bar),
+                root.findViewById(R.id.drawer_chevron),
+                root.findViewById(R.id.word_magnets_view),
+                root.findViewById(R.id.canvas_scroll),
+                root.findViewById(R.id.canvas),
+                root.findViewById(R.id.canvas_area),
+                root.findViewById(R.id.delete_magnet_target),
+                root.findViewById(R.id.drawer_footer),
+                root.findViewById(R.id.drawer_empty_message),
+                root.findViewById(R.id.canvas_band_scroll),
+                root.findViewById(R.id.drawer_header),
+                root.findViewById(R.id.search_button),
+                root.findViewById(R.id.drawer_loading),
+                root.findViewById(R.id.poem_list_button),
+                root.findViewById(R.id.drawer_tools),
+                root.findViewById(R.id.filter_lists_button),
+                root.findViewById(R.id.drawer_tools_scroll),
+                (CoordinatorLayout) root,
+                root.findViewById(R.id.style_button),
+                root.findViewById(R.id.search_input),
+                root.findViewById(R.id.search_layout),
+                root.findViewById(R.id.sort_button),
+                root.findViewById(R.id.drawer_progress),
+                root.findViewById(R.id.drawer_divider),
+                root.findViewById(R.id.canvas_overlay),
+                root.findViewById(R.id.drawer_words),
+                root.findViewById(R.id.word_prompt),
+                root.findViewById(R.id.word_prompt_shadow));
     }
 }

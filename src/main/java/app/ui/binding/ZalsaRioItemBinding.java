@@ -28,5 +28,14 @@ public final class ZalsaRioItemBinding implements androidx.viewbinding.ViewBindi
         this.rightIcon = rightIcon;
         this.wordText = wordText;
         this.magnetView = magnetView;
+        this.root = rootView;
+    }
+
+    /** The prompt's root view, as the gesture listener reads it. */
+    public final View root;
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -82,17 +82,17 @@ public final class ListItemClickHandler implements View.OnClickListener {
         switch (this.kind) {
             // Cases 0 to 2 act alike and forward the row's item to its callbacks.
             case 0:
-                ListItemRowHolder listItemRowHolder = (ListItemRowHolder) this.target;
+                ListItemViewHolder listItemRowHolder = (ListItemViewHolder) this.target;
                 NullChecks.requireParameter("this$0", listItemRowHolder);
                 ((ListItemCallbacks) listItemRowHolder.callbacks).onItemAction(listItemRowHolder.item);
                 break;
             case 1:
-                ListItemRowHolder listItemRowHolder2 = (ListItemRowHolder) this.target;
+                ListItemViewHolder listItemRowHolder2 = (ListItemViewHolder) this.target;
                 NullChecks.requireParameter("this$0", listItemRowHolder2);
                 ((ListItemCallbacks) listItemRowHolder2.callbacks).onItemAction(listItemRowHolder2.item);
                 break;
             case 2:
-                ListItemRowHolder listItemRowHolder3 = (ListItemRowHolder) this.target;
+                ListItemViewHolder listItemRowHolder3 = (ListItemViewHolder) this.target;
                 NullChecks.requireParameter("this$0", listItemRowHolder3);
                 ((ListItemCallbacks) listItemRowHolder3.callbacks).onItemAction(listItemRowHolder3.item);
                 break;
@@ -169,7 +169,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 // with the current canvas title, or null when there is none.
                 AppPrefs.setCurrentCanvasId(null);
                 Analytics.getInstance().logEvent("poem_list_add_poem", null);
-                Canvas2 canvas = garraNorFragment.getViewModel().currentCanvas;
+                Canvas2 canvas = garraNorFragment.getViewModel().selectedCanvas;
                 if (canvas != null) {
                     str2 = canvas.title;
                 }
@@ -180,7 +180,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 GarraNorItemHolder garraNorItemHolder = (GarraNorItemHolder) this.target;
                 NullChecks.requireParameter("this$0", garraNorItemHolder);
                 Canvas2 canvas2 = garraNorItemHolder.canvas;
-                ImageView imageView = garraNorItemHolder.binding.menuButton;
+                ImageView imageView = garraNorItemHolder.binding.imageView;
                 GarraNorFragment fragment = garraNorItemHolder.fragment;
                 fragment.getClass();
                 // The popup menu is built on first use and cached on the fragment, so later clicks
@@ -202,7 +202,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 menuPopupHelper.show();
                 // Records the tapped row's canvas as the current canvas, after the popup is
                 // opened.
-                fragment.getViewModel().currentCanvas = canvas2;
+                fragment.getViewModel().selectedCanvas = canvas2;
                 break;
             case 12:
                 PremiumOverviewFragment premiumOverviewFragment = (PremiumOverviewFragment) this.target;
@@ -222,14 +222,14 @@ public final class ListItemClickHandler implements View.OnClickListener {
             case 14:
                 WordListDetailFragment wordListDetailFragment = (WordListDetailFragment) this.target;
                 NullChecks.requireParameter("this$0", wordListDetailFragment);
-                CategoryInfo wordList = wordListDetailFragment.getViewModel3().e();
+                CategoryInfo wordList = wordListDetailFragment.getDetailViewModel().getSelectedList();
                 // Status 2 only changes the analytics event. Both paths navigate the same way.
                 if (wordList != null && wordList.status == 2) {
                     Analytics.getInstance().logEvent("word_list_detail_continue_import", null);
                 } else {
                     Analytics.getInstance().logEvent("word_list_detail_add_words", null);
                 }
-                CategoryInfo currentList = wordListDetailFragment.getViewModel3().e();
+                CategoryInfo currentList = wordListDetailFragment.getDetailViewModel().getSelectedList();
                 // This second read must be non-null, although the first read allowed null.
                 NullChecks.requireNotNull(currentList);
                 long listId = currentList.id;

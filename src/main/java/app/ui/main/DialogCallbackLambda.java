@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.melnetec.poetrymagnets.view.wordlistcommon.WordListFragment;
 
-import app.banner.BannerController;
+import actions.ActionRequest;
 import kotlin.Unit;
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class DialogCallbackLambda implements Function2 {
             case 0: {
                 Snackbar snackbar = (Snackbar) first;
                 int rating = ((Integer) second).intValue();
-                BannerController controller = (BannerController) owner;
+                ActionRequest controller = (ActionRequest) owner;
                 NullChecks.checkParameter("this$0", controller);
                 Snackbar currentSnackbar = (Snackbar) extra;
                 ConditionalCallback conditionalCallback2 = (ConditionalCallback) controller.onDismissed;

@@ -98,8 +98,7 @@ class MainActivityCallback(
             Unit
         }
         3 -> { // ad state update
-            // The incoming state is not used; the full ad mode is always applied.
-            val fullMode = AdMode.All
+            val fullMode = value as AdMode
             val mode = fullMode
             if (mode != AdMode.All) {
                 if ((activity.getBinding().B as AppBarAd).parent != null) {
@@ -117,12 +116,12 @@ class MainActivityCallback(
                     val inlineSubscribeAction = MainActivityClickListener(activity, 1)
                     // The placeholder text and click handlers are set only when the ad is
                     // attached.
-                    if (appBarAd.isAdAttached()) {
-                        val title = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.title
+                    if (appBarAd.isAdAttached) {
+                        val title = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.firstText
                         title.text = "Unlock your creativity"
                         // -16777216 is opaque black as an ARGB int, and -1 below is opaque white.
                         title.setTextColor(-16777216)
-                        val subtitle = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.subtitle
+                        val subtitle = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.secondText
                         subtitle.text = r.e0("Add your words ● Use your images ● No ads ● Custom lists", " ● ", "\u200b ● ")
                         subtitle.setTextColor(-16777216)
                         val button = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.button

@@ -45,7 +45,7 @@ public final class ShowAdsCoroutine extends SuspendBlock implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedHelpers.throwOnFailure(obj);
-        MainActivity.onBillingStateChanged(this.activity, this.adTypes);
+        MainActivity.applyAdsMode(this.activity, (adsmode.AdsMode) this.adTypes);
         return Unit.INSTANCE;
     }
 }

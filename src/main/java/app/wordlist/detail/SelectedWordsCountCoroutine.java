@@ -2,7 +2,7 @@ package app.wordlist.detail;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dialogs.ActionRequest;
+import actions.ActionRequest;
 
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 import com.google.android.gms.internal.measurement.I1_2;

@@ -101,7 +101,7 @@ public final class WordListDetailCallbacks implements Callback {
             // While needsReload is set, loading and FAB setup are skipped. The flag is still
             // cleared, so the next non-null pack takes the full path.
             if (!fragment.needsReload) {
-               fragment.getViewScope().launch(new LoadWordsCoroutine(fragment, pack.words, null));
+               fragment.launchInViewScope(new LoadWordsCoroutine(fragment, pack.words, null));
                WordsAdapter adapter = fragment.wordsAdapter;
                if (adapter != null) {
                   adapter.refresh();

@@ -8,12 +8,13 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.g0_2;
 
 import app.data.ValueSupplier;
-import app.wordlist.WordListViewModelBase;
+import app.wordlist.WordListViewModel;
 
 import mapping.SwitchMapFunction;
 
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import com.melnetec.poetrymagnets.data.entity.WordPack;
+import com.melnetec.poetrymagnets.data.entity.Word;
 
 import core.LazyValue;
 import kotlin.Pair;
@@ -29,12 +30,12 @@ import java.util.LinkedHashMap;
  * Holds the selected pack together with letter counts and the current selection for the word list
  * detail screen.
  */
-public final class WordListDetailViewModel extends WordListViewModelBase {
+public final class WordListDetailViewModel extends WordListViewModel {
    public final LinkedHashMap letterCounts;
    public boolean initialized;
-   public final MediatorLiveData selectedListState;
+   public final MediatorLiveData<WordPack> selectedListState;
    public final SavedStateHandle savedState;
-   public ArrayList selectedWords;
+   public ArrayList<Word> selectedWords;
    public final ArrayList selectedLetters;
    public final LazyValue wordCountSource;
 

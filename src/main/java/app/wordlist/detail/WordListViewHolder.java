@@ -1,6 +1,6 @@
 package app.wordlist.detail;
 
-import toolbar.ToolbarState;
+import ui.ToolbarState;
 
 import coroutines.SelectionPredicate;
 

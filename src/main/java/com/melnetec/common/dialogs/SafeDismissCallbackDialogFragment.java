@@ -46,7 +46,7 @@ public abstract class SafeDismissCallbackDialogFragment extends DialogFragment {
         }
 
         // A true J() result also clears the flag, whatever the activity state.
-        if(!this.getParentFragmentManager().J()) {
+        if(!this.getParentFragmentManager().isStateSaved()) {
             Activity activity = this.getActivity();
             if(activity != null && activity.isChangingConfigurations()) {
                 this.dismissCallbackPending = false;
@@ -59,6 +59,16 @@ public abstract class SafeDismissCallbackDialogFragment extends DialogFragment {
         // The flag is settled before super.onDestroyView(), which can dismiss the dialog and reach
         // onDismiss.
         super.onDestroyView();
+    }
+
+    /** Dismisses the dialog, also after the host's state was saved (the dismissal then happens on its return). */
+    public final void safeDismiss() {
+        if(this.isAdded() && this.getParentFragmentManager().isStateSaved()) {
+            this.dismissAllowingStateLoss();
+        }
+        else if(this.isAdded()) {
+            this.dismiss();
+        }
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
 
     // Skips showing when a dialog with this tag is already attached.
     @Override
-    public final void t(FragmentManager manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         // Only the exact class-name tag gets the duplicate check. Any other tag, including null,
         // always goes to super.
         if(Objects.equals(tag, "com.melnetec.library.billing.ConnectToGooglePlayDialogFragment")) {
@@ -101,7 +101,17 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
                 return;
             }
         }
-        super.t(manager, tag);
+        super.show(manager, tag);
+    }
+
+    /** DialogFragment's dismissInternal as the connect callbacks call it: closes this dialog. */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if(allowStateLoss) {
+            this.dismissAllowingStateLoss();
+        }
+        else {
+            this.dismiss();
+        }
     }
 
     /**
@@ -110,16 +120,16 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
      */
     public final void setLoading(boolean isLoading) {
         ProgressBar progressView = null;
-        if(K != null) {
-            progressView = K.findViewById(2131296445);
+        if(getDialog() != null) {
+            progressView = getDialog().findViewById(2131296445);
         }
         if(progressView != null) {
             // 0 and 8 are View.VISIBLE and View.GONE, so the bar takes no space when not loading.
             progressView.setVisibility(isLoading? 0: 8);
         }
         AlertDialog dialog = null;
-        if(K instanceof AlertDialog) {
-            dialog = (AlertDialog)K;
+        if(getDialog() instanceof AlertDialog) {
+            dialog = (AlertDialog)getDialog();
         }
         View positiveButton = null;
         if(dialog != null) {

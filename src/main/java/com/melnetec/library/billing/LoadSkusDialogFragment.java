@@ -80,16 +80,16 @@ public final class LoadSkusDialogFragment extends DialogFragment {
 
     public final void setLoading(boolean isLoading) {
         ProgressBar progressView = null;
-        if(K != null) {
+        if(getDialog() != null) {
             // The progress bar here has a different ID from the connect dialog's.
-            progressView = K.findViewById(2131296644);
+            progressView = getDialog().findViewById(2131296644);
         }
         if(progressView != null) {
             progressView.setVisibility(isLoading? 0: 8);
         }
         AlertDialog dialog = null;
-        if(K instanceof AlertDialog) {
-            dialog = (AlertDialog)K;
+        if(getDialog() instanceof AlertDialog) {
+            dialog = (AlertDialog)getDialog();
         }
         View positiveButton = null;
         if(dialog != null) {
@@ -107,7 +107,7 @@ public final class LoadSkusDialogFragment extends DialogFragment {
     public final void onLoadResult(boolean skusLoaded) {
         if(skusLoaded) {
             ((ProductSelectionView)this.premiumHelper).launchPurchase();
-            this.o(false, false);
+            this.dismiss();
             Analytics.getInstance().logEvent("dialog_load_sku_success", null);
         }
         else {

@@ -65,8 +65,8 @@ public class RateAppDialogFragment extends DialogFragment {
       builder.k(R.string.library___maybe_later___, new RateAppClickListener(this,1));
       builder.l(R.string.library___rate_now___, new RateAppClickListener(this,2));
       Dialog createdDialog = builder.h();
-      F = false;
-      Dialog dialog = K;
+      setCancelable(false);
+      Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);
       }

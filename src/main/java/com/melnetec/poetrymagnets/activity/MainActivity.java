@@ -20,7 +20,7 @@ import I.B_2;
 
 import Q5.f_2;
 
-import Y3.e_2;
+import app.paging.PagingFlow;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -102,13 +102,13 @@ import k6.h_2;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import mainactivity.AdsModeUpdateTask;
-import mainactivity.BottomNavigationInsetsListener;
-import mainactivity.ConsentFormDismissedListener;
-import mainactivity.DestinationChangedListener;
+import app.ui.main.WindowInsetsListener;
+import app.ui.main.ConsentStatusCallback;
+import app.ui.main.NavDestinationChangedListener;
 import mainactivity.InitialAdsSetupTask;
 import app.ui.main.MainActivityCallback;
 import mainactivity.NavigateUpFallbackListener;
-import mainactivity.PermissionDialogListener;
+import app.ui.main.DialogButtonListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,6 +129,14 @@ public final class MainActivity extends AppCompatActivity {
     public static Boolean cachedFlag;
     public static final boolean isAndroidQOrBelow = (Build.VERSION.SDK_INT <= 29);
     public static final int requestCode = 647;
+    // Through Android 10 the window resizes for the keyboard on screens that ask for it, and
+    // navigating elsewhere turns that off again; later versions get the keyboard as insets.
+    public static final boolean adjustResize = isAndroidQOrBelow;
+    public static final boolean adjustNothingOnNavigation = isAndroidQOrBelow;
+    // The bottom system inset (with the gesture area), kept from the last inset pass.
+    public static int pendingRequestCode;
+    // The insets a screen keeps its content clear of: the system bars and the display cutout.
+    public static final int INSET_TYPES = androidx.core.view.WindowInsetsCompat.Type.systemBars() | androidx.core.view.WindowInsetsCompat.Type.displayCutout();
 
     public InterstitialAdController interstitialAd;
     public BillingRepository billingRepo;
@@ -136,7 +144,7 @@ public final class MainActivity extends AppCompatActivity {
     public j_2 appBarConfiguration;
     public ActionModeUtil actionModeUtil;
     public b_2 binding;
-    public final e_2 viewHelper = new e_2(this);
+    public final PagingFlow viewHelper = new PagingFlow(this);
     public final AtomicBoolean adLoadingFlag = new AtomicBoolean(false);
     public final AdLoader adLoader;
     public final RatingPrompt ratingPrompt;
@@ -161,7 +169,7 @@ public final class MainActivity extends AppCompatActivity {
 
         fabHiddenDestinationIds = i.T(new Integer[]{2131296809, 2131297042});
         topLevelDestinationIds = i.T(new Integer[]{2131296809, 2131297042, 2131296876});
-        permissionCallback = new A0.c_2(14);
+        permissionCallback = new app.data.ResultMapper(14);
         // Registration happens during construction because activity result launchers must be
         // registered before the activity is started.
         notificationPermissionLauncher = registerForActivityResult(
@@ -173,7 +181,7 @@ public final class MainActivity extends AppCompatActivity {
 
     // Suspending helper: sets up ads once consent allows it, on a background dispatcher the first time
     // and on the main dispatcher afterwards.
-    public static final Object setUpAds(MainActivity activity, AdsMode adsMode, h_2 continuation) {
+    public static final Object setUpAds(MainActivity activity, AdsMode adsMode, kotlin.coroutines.Continuation continuation) {
         // Proceeds only when the billing repository's current mode is not None, consent allows ads
         // and a mode was passed; otherwise the initial result is returned at once.
         AdsMode currentMode = (AdsMode) activity.getBillingRepo().adsMode.getValue();
@@ -232,11 +240,11 @@ public final class MainActivity extends AppCompatActivity {
             h.h_2 params = (h.h_2) builder.A;
             params.d = "Permission Request";
             params.f = rationale;
-            builder.l(2131951718, new PermissionDialogListener(0, this));
-            builder.k(2131951688, new PermissionDialogListener(1, listener));
+            builder.l(2131951718, new DialogButtonListener(0, this));
+            builder.k(2131951688, new DialogButtonListener(1, listener));
             params.m = false;
             androidx.appcompat.app.AlertDialog dialog = builder.h();
-            dialog.setOnShowListener(new N1.a_2(dialog, -1));
+            dialog.setOnShowListener(new app.ui.misc.DialogEmphasizeListener(dialog, -1));
             dialog.show();
         } else {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -387,14 +395,14 @@ public final class MainActivity extends AppCompatActivity {
             manager.setFullscreen(AppPrefs.isFullscreen());
             // The visibility listener is attached only when the manager reports that it listens
             // for system UI changes.
-            if (manager.listensForSystemUiChanges) {
-                ((Window) manager.window).getDecorView()
+            if (manager.flag) {
+                ((Window) manager.secondary).getDecorView()
                         .setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(manager));
             }
 
             CoordinatorLayout root = (CoordinatorLayout) getBinding().F;
             W.L_2.m(root, new G1.e_2(getBinding(), this, new MainActivityCallback(this, 0)));
-            ((BottomNavigationView) getBinding().D_3).setOnApplyWindowInsetsListener(new BottomNavigationInsetsListener());
+            ((BottomNavigationView) getBinding().D_3).setOnApplyWindowInsetsListener(new WindowInsetsListener());
 
             actionModeUtil = new ActionModeUtil(this, (MaterialToolbar) getBinding().G, (MaterialToolbar) getBinding().z);
 
@@ -409,8 +417,8 @@ public final class MainActivity extends AppCompatActivity {
                 k0_2 measurement = analytics.a;
                 measurement.c(new X_2(measurement, null, "first_open_epoch_seconds", epochSecondsText, false));
                 LocalDateTime firstOpenTime = Instant.ofEpochMilli(firstOpenInfo.a)
-                        .atZone(ZoneId.systemDefault()).C();
-                LocalDate firstOpenDate = firstOpenTime.b();
+                        .atZone(ZoneId.systemDefault()).toLocalDateTime();
+                LocalDate firstOpenDate = firstOpenTime.toLocalDate();
                 FirebaseAnalytics dateAnalytics = d5.a_2.a();
                 String firstOpenDateText = firstOpenDate.toString();
                 k0_2 dateMeasurement = dateAnalytics.a;
@@ -482,7 +490,7 @@ public final class MainActivity extends AppCompatActivity {
                 destinationIds.addAll(topLevelDestinationIds);
                 j_2 configuration = appBarConfiguration = new j_2(destinationIds, new NavigateUpFallbackListener());
                 navController.addOnDestinationChangedListener(new B0.a_2(this, configuration));
-                navController.addOnDestinationChangedListener(new DestinationChangedListener(this));
+                navController.addOnDestinationChangedListener(new NavDestinationChangedListener(this));
                 com.google.android.material.navigation.NavigationBarView destination = (BottomNavigationView) getBinding().D_3;
                 destination.setOnItemSelectedListener(new B0.b_2(0, navController));
                 // The bottom bar is held weakly, so the navigation listener does not keep the view
@@ -500,8 +508,8 @@ public final class MainActivity extends AppCompatActivity {
                     editor.apply();
                 } else {
                     LocalDateTime firstOpenTime = Instant.ofEpochMilli(AppPrefs.getAppInstallInfo().a)
-                            .atZone(ZoneId.systemDefault()).C();
-                    LocalDate firstOpenDate = firstOpenTime.b();
+                            .atZone(ZoneId.systemDefault()).toLocalDateTime();
+                    LocalDate firstOpenDate = firstOpenTime.toLocalDate();
                     SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
                     I1_2.q(editor, "appFirstOpenDate", firstOpenDate);
                     editor.apply();
@@ -624,18 +632,50 @@ public final class MainActivity extends AppCompatActivity {
         return handled;
     }
 
+    /** The activity's own menu, on every screen but the selection mode. */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(com.melnetec.poetrymagnets.R.menu.menu_main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Premium users see that premium is unlocked, others the upgrade, and the remove-ads item while
+     * they see every ad; the fullscreen item switches to the state not in force.
+     */
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        boolean premium = billingRepo != null && billingRepo.isPremium();
+        menu.findItem(2131296330).setVisible(!premium);
+        menu.findItem(2131296332).setVisible(billingRepo != null && billingRepo.shouldShowAds());
+        menu.findItem(2131296331).setVisible(premium);
+        menu.findItem(2131296341).setVisible(!AppPrefs.isFullscreen());
+        menu.findItem(2131296340).setVisible(AppPrefs.isFullscreen());
+        if (actionModeUtil != null && actionModeUtil.isActionModeActive()) {
+            menu.setGroupVisible(com.melnetec.poetrymagnets.R.id.main_menu_group, false);
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
     @Override
     public final void onPause() {
         ((AppBarAd) binding.B).pauseAd();
         super.onPause();
     }
 
-    public final void showSnackbar(Q4.i snackbar) {
+    /** Records the snackbar as the one on screen, with the destinations it may stay on, and places it. */
+    public final void registerSnackbar(snackbar.AppSnackbar appSnackbar) {
+        viewHelper.currentSnackbar = appSnackbar.snackbar;
+        viewHelper.destinationIds = appSnackbar.destinationIds;
+        showSnackbar(appSnackbar.snackbar);
+    }
+
+    public final void showSnackbar(com.google.android.material.snackbar.Snackbar snackbar) {
         View fab = getExtendedFab();
         fab.post(new D3.b_2(fab, this, this, snackbar, 5));
     }
 
-    public final void ensureNotificationPermission(l2.f_2 listener) {
+    public final void ensureNotificationPermission(kotlin.jvm.functions.Function1 listener) {
         // On API 33 and above, when permission is not yet granted, the system request is made only
         // if the I.i.i check passes; otherwise the listener receives FALSE.
         if (Build.VERSION.SDK_INT >= 33 && !a.a_2.x(this)) {
@@ -649,11 +689,11 @@ public final class MainActivity extends AppCompatActivity {
                 callback.h(Boolean.FALSE);
             }
         } else if (!new B_2(this).a()) {
-            listener.h(Boolean.FALSE);
+            listener.invoke(Boolean.FALSE);
         } else if (z1_2.x(new B_2(this))) {
-            listener.h(Boolean.FALSE);
+            listener.invoke(Boolean.FALSE);
         } else {
-            listener.h(Boolean.TRUE);
+            listener.invoke(Boolean.TRUE);
         }
     }
 
@@ -666,7 +706,7 @@ public final class MainActivity extends AppCompatActivity {
                 : 0;
         var consentStatusAfter = getConsentInformation2().b();
 
-        ConsentFormDismissedListener callback = new ConsentFormDismissedListener(this, consentStatusBefore, consentStatusAfter);
+        ConsentStatusCallback callback = new ConsentStatusCallback(this, consentStatusBefore, consentStatusAfter);
         b4.k_2 formLoader = (b4.k_2) ((L_2) b_2.b(this).D_3).a();
         y_2.a();
         S_2 currentInformation = (S_2) ((L_2) b_2.b(this).F).a();

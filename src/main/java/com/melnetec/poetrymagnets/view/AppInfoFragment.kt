@@ -40,11 +40,11 @@ class AppInfoFragment : BaseFragment<ResultsPanelBinding>() {
         // margin absorbs the inset and the padding stays at minBottomPadding.
         val bottomPadding = if (MainActivity.cachedFlag != false) navInsets.bottom.coerceAtLeast(minBottomPadding)
                             else {
-                                binding!!.appInfoActivityScrollView.updateLayoutParams<ViewGroup.MarginLayoutParams> { updateMargins(bottom = navInsets.bottom) }
+                                binding!!.scrollView.updateLayoutParams<ViewGroup.MarginLayoutParams> { updateMargins(bottom = navInsets.bottom) }
                                 minBottomPadding
                             }
 
-        binding!!.appInfoActivityScrollView.updatePadding(left = navInsets.left, right = navInsets.right)
+        binding!!.scrollView.updatePadding(left = navInsets.left, right = navInsets.right)
         binding!!.contentLayout.updatePadding(bottom = bottomPadding)
 
         // CONSUMED stops child views from applying the same insets again.
@@ -84,7 +84,8 @@ class AppInfoFragment : BaseFragment<ResultsPanelBinding>() {
         binding!!.wordCountText.text = result6
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        AppDatabaseProvider.getInstance().status.observe(viewLifecycleOwner, AppInfoPremiumHandler(this))
+        AppDatabaseProvider.getInstance().status.observe(viewLifecycleOwner, G1.c_2(3, AppInfoPremiumHandler(this, 0)))
+        binding!!.actionButton.setOnClickListener { AppInfoPremiumHandler(this, 1).invoke(it) }
 
         // Shake the action button once the fragment is resumed
         val button = binding!!.actionButton

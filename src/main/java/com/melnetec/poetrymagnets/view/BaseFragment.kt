@@ -19,29 +19,30 @@ import androidx.navigation.NavGraph
 import androidx.viewbinding.ViewBinding
 import cache.AppScopedCache
 import com.melnetec.poetrymagnets.activity.MainActivity
-import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment
+import services.ServiceLocator
 import com.melnetec.poetrymagnets.view.premium.prompt.FallbackAdDialogFragment
 import com.google.android.gms.internal.measurement.z1_2
 import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.magnets.AppPrefs
-import settings.collectFragmentFlow
+import app.settings.FragmentFlowCollector
 import snackbar.AppSnackbar
 
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
-    fun shouldHandleBack(): Boolean = true
-    abstract fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat
+    fun shouldHandleBack(): Boolean = ServiceLocator.getPremiumStatus().isPremium()
+    protected abstract fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat
 
     /**
      * Cleared in onDestroyView so the fragment does not hold the destroyed view hierarchy.
      */
     var binding: T? = null
 
-    val parentNavStore: SavedStateHandle?
-        get() = z1_2.o(this).currentBackStackEntry?.savedStateHandle
+    fun getNavGraphStore(): SavedStateHandle?
+        = z1_2.o(this).currentBackStackEntry?.savedStateHandle
 
-    val navGraphStore: SavedStateHandle?
+    private val previousEntryStore: SavedStateHandle?
         get() {
             // Walks the back stack newest-first; after skipping the current entry, nested graph
             // entries are passed over, giving the previous screen's handle or null if there is
@@ -54,20 +55,23 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             return entry?.savedStateHandle
         }
 
+    /** The previous screen's saved state, where this screen leaves its result. */
+    fun getPreviousNavGraphStore(): SavedStateHandle? = previousEntryStore
+
     val mainActivity: MainActivity
         get() = activity as MainActivity
 
-    val toolbar: MaterialToolbar
-        get() = mainActivity.binding.toolbar
+    fun getToolbar(): MaterialToolbar
+        = mainActivity.binding.G as MaterialToolbar
 
     fun adjustInputForResize() {
         // The soft input mode is left unchanged unless MainActivity.adjustResize is true.
         mainActivity.apply { if (MainActivity.adjustResize) window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
     }
 
-    fun setToolbarTitles(title: String?, subtitle: String?) { toolbar.title = title; toolbar.subtitle = subtitle }
+    fun setToolbarTitles(title: String?, subtitle: String?) { getToolbar().title = title; getToolbar().subtitle = subtitle }
 
-    val pendingActions = AppScopedCache(27)
+    val sequenceStore = AppScopedCache(27)
 
     open fun handleAction(request: ActionRequest) {
         request.createSnackbar().registerWithActivity().show()
@@ -103,7 +107,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     fun getViewLifecycleScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
 
-    fun launchInViewScope(onResult: (Boolean) -> Unit) { lifecycleScope.launch { collectFragmentFlow(onResult) } }
+    fun launchInViewScope(block: suspend CoroutineScope.() -> Unit) { getViewLifecycleScope().launch { FragmentFlowCollector(this@BaseFragment) { block() }(this) } }
 
     open fun AppSnackbar.registerWithActivity(): AppSnackbar {
         mainActivity.registerSnackbar(this)
@@ -115,7 +119,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
          * onFinished gets true only from the fallback dialog; a loaded ad hands the callback to
          * the provider, and every other path reports false.
          */
-        fun showInterstitialAd(callingFragment: BasePoemFragment, forceDisplay: Boolean = false, onFinished: (Boolean) -> Unit) {
+        fun showInterstitialAd(callingFragment: BaseFragment<*>, forceDisplay: Boolean = false, onFinished: (Boolean) -> Unit) {
             val activity = callingFragment.mainActivity
             val interstitialAdProvider = callingFragment.mainActivity.interstitialAd
 
@@ -127,8 +131,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             if (!interstitialAdProvider.enabled.value && !forceDisplay) {
                 val currentTime = System.currentTimeMillis()
                 // On first use the current time is stored, so the first ad waits a full interval.
-                val lastShownTime = AppPrefs.lastTimeInterstitialShownMillis
-                    ?: System.currentTimeMillis().also { AppPrefs.lastTimeInterstitialShownMillis = it }
+                val lastShownTime = AppPrefs.getLastTimeInterstitialShownMillis()
+                    ?: System.currentTimeMillis().also { AppPrefs.INSTANCE.setLastTimeInterstitialShownMillis(it) }
 
                 val intervalMillis = interstitialAdProvider.intervalMillis
                 if (currentTime - lastShownTime >= intervalMillis) {
@@ -147,7 +151,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
                     // Stores a future timestamp: interval 60000 and next delay 90000 store now +
                     // 30000, so the next ad becomes eligible after 90000 ms.
                     val extraDelay = if (nextDelayMillis != intervalMillis) nextDelayMillis - intervalMillis else 0L
-                    AppPrefs.lastTimeInterstitialShownMillis = System.currentTimeMillis() + extraDelay
+                    AppPrefs.INSTANCE.setLastTimeInterstitialShownMillis(System.currentTimeMillis() + extraDelay)
 
                     FallbackAdDialogFragment { onFinished(true) }.show(callingFragment.childFragmentManager, null)
                     return

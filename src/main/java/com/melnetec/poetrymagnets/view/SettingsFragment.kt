@@ -4,6 +4,7 @@ import actions.MainActivityAction
 import analytics.Analytics
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
@@ -20,7 +21,7 @@ import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import billing.BillingRepository
-import app.billing.CallbackWrapper
+import app.billing.ActionHandler as CallbackWrapper
 import G1.c_2 as LiveDataObserver
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.activity.MainActivity
@@ -35,8 +36,8 @@ import helpers.SettingsLambda
 import helpers.SettingsSupplier
 import preferencetools.PreferenceUtils
 import app.magnets.AppPrefs
-import app.settings.SettingsPreferenceHandler
-import app.settings.SettingsPreferenceListener
+import app.settings.SettingsPreferenceListener as SettingsPreferenceHandler
+import app.settings.SettingsPreferenceHandler as SettingsPreferenceListener
 import app.settings.SettingsRefreshRunnable
 import app.settings.SettingsUpdateHandler
 import snackbar.SnackbarBuilder
@@ -53,7 +54,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
          * Keys must equal the exact float stored by AppPrefs.getZalsaRioScale(). For example,
          * 1.2f shows "Medium", while a stored scale that is not a key gives a null summary.
          */
-        val fontScaleOptions = mapOf(
+        @JvmField val fontScaleOptions = mapOf(
             0.9f to "Small",
             1.0f to "Default",
             1.2f to "Medium",
@@ -62,17 +63,17 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         )
     }
 
-    lateinit var settingsHelper: SettingsHelper
-    lateinit var entries: List<String>
-    var cachedFlag: Boolean? = null
+    lateinit var pelbeRenImageUtil: SettingsHelper
+    @JvmField var cachedItems: List<*>? = null
+    var notificationsDisabled: Boolean? = null
     var listView: RecyclerView? = null
     val padding = Utils.dpToPx(16)
     /**
      * Registration happens in a field initializer because androidx requires
      * registerForActivityResult to be called before the fragment is created.
      */
-    val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), SettingsPreferenceHandler(this, 5))
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingsPreferenceHandler(this, 5).onActivityResult(it) }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // This must come first. Before inflation every findPreference below returns null, and each
@@ -83,7 +84,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         BillingRepository.initialize(requireActivity().application)
         val manageSubscriptionPref = findPreference<Preference>("manageYourSubscription")
         manageSubscriptionPref?.let { pref ->
-            val purchase = BillingRepository.getInstance().activeSubscription
+            val purchase = BillingRepository.getInstance().findSubscriptionProduct()
             // The entry stays visible only while an active subscription exists.
             val hasPurchase = purchase != null
             pref.isVisible = hasPurchase
@@ -99,7 +100,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         }
         BillingRepository.getInstance()
         // The category and its option share one condition so they always show or hide together.
-        val privacyOptionsEnabled = getMainActivity().getConsentManager().getConsentStatus() == 3
+        val privacyOptionsEnabled = getMainActivity().getConsentInformation2().b() == 3
         findPreference<PreferenceCategory>("privacyCategory")?.isVisible = privacyOptionsEnabled
         findPreference<Preference>("privacyOptions")?.let { pref ->
             pref.isVisible = privacyOptionsEnabled
@@ -111,7 +112,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         }
 
         findPreference<Preference>("zalsaRioScaling")?.let { pref ->
-            pref.summary = fontScaleOptions[AppPrefs.getZalsaRioScale()]
+            pref.summary = fontScaleOptions[AppPrefs.getZalsaRioScaling()]
             pref.onPreferenceClickListener = CallbackWrapper(this, 15, pref)
         }
 
@@ -170,7 +171,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
                 // Only switching the prompt on refreshes the word. The default of true applies
                 // when the key is absent.
                 if (key == "isWordPromptEnabled" && AppPrefs.getPrefs().getBoolean("isWordPromptEnabled", true)) {
-                    AppPrefs.updateWordPrompt(null)
+                    AppPrefs.setWordPromptLastDateDismissed(null)
                 }
             }
 
@@ -205,18 +206,18 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         bundle.putString("screen_class", "SettingsFragment")
         analytics.logEvent("screen_view", bundle)
         val context = requireContext()
-        settingsHelper = SettingsHelper(context)
+        pelbeRenImageUtil = SettingsHelper(context)
         val adProvider = BillingRepository.getInstance()
         // Tied to viewLifecycleOwner, so observation ends at onDestroyView.
-        adProvider.purchaseStatus.observe(viewLifecycleOwner, LiveDataObserver(3, SettingsUpdateHandler(this, 0)))
+        adProvider.premiumState.observe(viewLifecycleOwner, LiveDataObserver(3, SettingsUpdateHandler(this, 0)))
         listView = view.findViewById(2131296833)
-        ViewCompat.setOnApplyWindowInsetsListener(view, SettingsPreferenceHandler(this, 6))
+        W.L_2.m(view, SettingsPreferenceHandler(this, 6))
         // Request insets now so the listener runs for the current insets without waiting for a
         // change.
         ViewCompat.requestApplyInsets(view)
     }
 
-    override fun onDisplayPreferenceDialog(preference: DialogPreference) {
+    override fun onDisplayPreferenceDialog(preference: Preference) {
         // The base class throws for DialogPreference types it does not know, so TimePreference
         // needs its own dialog.
         if (preference is TimePreference) {
@@ -245,8 +246,8 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     fun refreshWordPromptNotifications() {
         // When enabled, scheduling waits for notification permission. When disabled, notification
         // 1 and the pending alarm are cancelled.
-        if (AppPrefs.isWordPromptNotificationEnabled()) {
-            getMainActivity().runWithNotificationPermission(SettingsUpdateHandler(this, 2))
+        if (AppPrefs.isWordPromptActive()) {
+            getMainActivity().ensureNotificationPermission(SettingsUpdateHandler(this, 2))
         } else {
             val receiver = requireContext()
             val manager = ContextCompat.getSystemService(receiver, NotificationManager::class.java)
@@ -260,15 +261,15 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     fun showNotificationsBlockedSnackbar() {
         val mainActivity = getMainActivity()
         val message = getString(R.string.error_some_notifications_blocked)
-        val builder = SnackbarBuilder(mainActivity.snackbarContainer)
+        val builder = SnackbarBuilder(mainActivity.viewHelper)
         builder.message = message ?: "Some notifications are blocked and will not show"
         builder.actionTextRes = R.string.action_settings
         builder.actionListener = MainActivityAction(mainActivity, 0)
         // Duration is in milliseconds (5 s).
         builder.setDuration(5000)
-        builder.setFragmentIds(R.id.svMainFragment)
+        builder.setFragmentIds(R.id.settingsFragment)
         val snackbar = builder.build()
-        mainActivity.setActiveSnackbar(snackbar)
+        mainActivity.registerSnackbar(snackbar)
         snackbar.show()
     }
 }

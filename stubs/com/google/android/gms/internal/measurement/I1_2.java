@@ -27,10 +27,27 @@ import tableinfo.TableInfo;
  * R8-merged static helpers (not Play services): m/q = a LocalDate preference read/written as ISO text,
  * n/r = a list-of-strings preference kept as comma-joined text, s = Room TableInfo.read, j =
  * AppCompatResources.getDrawable, u = WindowCompat.setDecorFitsSystemWindows, l = NavDestination's
- * hierarchy, x = the default-argument form of ViewCompat.startDragAndDrop. Each hands on to its own API.
+ * hierarchy, x = the default-argument form of ViewCompat.startDragAndDrop. Each hands on to its own API;
+ * e is the app's undoable snackbar.
  */
 public final class I1_2 {
     private I1_2() {
+    }
+
+    /**
+     * The app's undoable snackbar (merged here by R8): request gets an "Undo" action running
+     * onAction; onGone runs when the snackbar goes away without that action (timeout, swipe, a
+     * newer snackbar, leaving its screens).
+     */
+    public static void e(actions.ActionRequest request, View.OnClickListener onAction, kotlin.jvm.functions.Function0 onGone) {
+        request.actionLabel = request.pagingFlow.activity.getString(com.melnetec.poetrymagnets.R.string.snackbar_undo);
+        request.actionListener = onAction;
+        request.onDismissed = (bar, event) -> {
+            if ((Integer) event != com.google.android.material.snackbar.Snackbar.Callback.DISMISS_EVENT_ACTION) {
+                onGone.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static LocalDate m(SharedPreferences prefs, String key) {

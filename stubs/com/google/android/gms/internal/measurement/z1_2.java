@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ClipData;
 import android.os.Build;
 import android.view.View;
 
@@ -28,7 +29,8 @@ import sqlite.SqlCursor;
  * androidx.room.EntityDeleteOrUpdateAdapter as EntityWriter extends it (f = bind, l = createQuery,
  * v = handle, w = handleMultiple), and its statics are e = StringUtil.appendPlaceholders,
  * n = ViewBindings.findChildViewById, o = NavHostFragment.findNavController, i = kotlin compareBy,
- * t = the NotificationManager service, x = whether one of the app's notification channels is turned off.
+ * t = the NotificationManager service, x = whether one of the app's notification channels is turned off,
+ * G = the app's DragHost.startDrag with its default arguments.
  * Each hands on to its own API.
  */
 public abstract class z1_2 extends EntityDeleteOrUpdateAdapter<Object> {
@@ -88,5 +90,10 @@ public abstract class z1_2 extends EntityDeleteOrUpdateAdapter<Object> {
             }
         }
         return false;
+    }
+
+    /** Mask 4: no shadow given (the host uses the view itself); mask 8: drag mode 0. */
+    public static boolean G(app.poem.DragHost host, ClipData data, View view, View.DragShadowBuilder shadow, int dragMode, int mask) {
+        return host.startDrag(data, view, (mask & 4) != 0 ? null : shadow, (mask & 8) != 0 ? 0 : dragMode);
     }
 }

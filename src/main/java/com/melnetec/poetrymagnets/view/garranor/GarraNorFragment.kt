@@ -49,7 +49,7 @@ import androidx.core.view.WindowInsetsCompat
 class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvider {
 
     lateinit var poemsAdapter: PoemsAdapter
-    var actionsHelper: ActionsHelper? = null
+    @JvmField var actionsHelper: ActionsHelper? = null
     var ratingBanner: MenuBadge? = null
 
     val viewModel: GarraNorViewModel by viewModels()
@@ -71,7 +71,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
 
     // Shows the rate-app dialog when its conditions are met, then runs the action
     fun showRatingPromptThen(onComplete: () -> Unit) {
-        val config = mainActivity().rateAppConfig
+        val config = mainActivity().ratingPrompt
         var ratingDialogShown = false
         if (config != null) {
             val activity = mainActivity()
@@ -160,8 +160,8 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
                 ratingBanner.actionBar?.let {
                     // Removing before adding keeps a single registration however often the menu is
                     // created.
-                    it.removeMenuVisibilityListener(ratingBanner)
-                    it.addMenuVisibilityListener(ratingBanner)
+                    it.removeOnMenuVisibilityListener(ratingBanner)
+                    it.addOnMenuVisibilityListener(ratingBanner)
                 }
             }
         }
@@ -191,15 +191,15 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
         // fab/navbar
         val lifecycleOwner = currentLifecycleOwner()
         val views = listOf<View>(
-            mainActivity().fab(),
-            mainActivity().activityBinding().bottomNavigation as BottomNavigationView
+            mainActivity().extendedFab,
+            mainActivity().binding.D_3 as BottomNavigationView
         )
         val onAllInsetsApplied = {
             recyclerView.setPadding(
                 recyclerView.paddingLeft,
                 recyclerView.paddingTop,
                 recyclerView.paddingRight,
-                mainActivity().fab().height
+                mainActivity().extendedFab.height
             )
         }
         // The bottom padding uses the fab height, so it waits until both the fab and the bottom
@@ -229,7 +229,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
         // The badge and its menu listener are detached before the view is destroyed.
         ratingBanner?.let { ratingBanner ->
             ratingBanner.removeBadge()
-            ratingBanner.actionBar?.removeMenuVisibilityListener(ratingBanner)
+            ratingBanner.actionBar?.removeOnMenuVisibilityListener(ratingBanner)
         }
         super.onDestroyView()
     }
@@ -257,7 +257,7 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
             poemsAdapter.submitList(poems)
         }
         // bottom app bar / fab
-        mainActivity().fab().apply {
+        mainActivity().extendedFab.apply {
             visibility = View.VISIBLE
             text = context.getString(R.string.new_poem)
             setOnClickListener {
@@ -272,8 +272,8 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
         ratingBanner = MenuBadge(
             mainActivity(),
             mainActivity().supportActionBar,
-            mainActivity().activityBinding().appBar as AppBarLayout,
-            mainActivity().activityBinding().toolbar as MaterialToolbar)
+            mainActivity().binding.A as AppBarLayout,
+            mainActivity().binding.G as MaterialToolbar)
     }
 
     /**

@@ -27,22 +27,26 @@ import app.ui.ImportWordsRefreshCoroutine
 import app.ui.ImportWordsSaveCoroutine
 import app.ui.ImportWordsViewCoroutine
 import app.ui.ZalsaRioViewModel
+import app.ui.UpgradePromptCoroutine
+import app.ui.SecondaryPromptCoroutine
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo
+import kotlinx.coroutines.CoroutineScope
 import app.magnets.AppPrefs
-import text.TextUtil
+import text.PunctuationTrimmer as TextUtil
 import text.ResourceText
-import wordlists.WordListViewModel
+import app.wordlist.WordListViewModel
 
 /**
  * Editor for importing words. A word list whose listType is 1 counts as a pending import.
  */
 class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvider {
 
-    private val viewModel: ZalsaRioViewModel by viewModels()
-    private val preferences: ImportWordsFragmentArgs by navArgs()
-    lateinit var itemId: String
+    @get:JvmName("getViewModel2") val viewModel: ZalsaRioViewModel by viewModels()
+    val preferences: ImportWordsFragmentArgs by navArgs()
+    lateinit var defaultListTitle: String
     private val padding = Utils.dpToPx(16)
 
-    override fun getViewModel(): WordListViewModel = viewModel
+    override fun getViewModel(): ZalsaRioViewModel = viewModel
 
     override fun onSelectionReset() {
         findNavController().popBackStack()
@@ -52,8 +56,9 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
         // IME insets are included so the bottom padding lifts the content above the keyboard. For
         // example, a 300 px keyboard gives 300 + padding. The top padding is left as it is.
         val insets = insets.getInsets(
-            MainActivity.SYSTEM_INSET_TYPES or WindowInsetsCompat.Type.ime()
+            MainActivity.INSET_TYPES or WindowInsetsCompat.Type.ime()
         )
+        val binding = binding!!
         binding.root.setPadding(
             insets.left + padding,
             binding.root.paddingTop,
@@ -72,6 +77,7 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
         // Binding must be assigned before onBindingCreated runs.
         binding = EditorDialogBinding.inflate(layoutInflater, viewGroup, false)
         onBindingCreated()
+        val binding = binding!!
         return binding.root
     }
 
@@ -81,11 +87,12 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
         val bundle = Bundle()
         bundle.putString("screen_class", "ImportWordsFragment")
         analytics.logEvent("screen_view", bundle)
-        itemId = getString(R.string.name_word_magnet_import_words)
+        defaultListTitle = getString(R.string.name_word_magnet_import_words)
         showInfoIfFirstTime()
         addMenuProvider(this)
+        val binding = binding!!
         binding.titleInput.visibility =
-            if (preferences.showTitleInput) View.VISIBLE else View.GONE
+            if (preferences.isNewList) View.VISIBLE else View.GONE
         // With the title hidden, the body loses its top margin and sits at the top.
         if (binding.titleInput.visibility != View.VISIBLE) {
             binding.bodyInput.layoutParams =
@@ -93,7 +100,7 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
                     topMargin = 0
                 }
         }
-        getViewScope().launchWhenReady(ImportWordsViewCoroutine(this, null))
+        launchInViewScope(ImportWordsViewCoroutine(this, null))
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -146,6 +153,7 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
         // && binds tighter than ||, so this reads as (pending and both fields empty) or (not
         // pending and body empty). These are exactly the cases where importWords launches the load
         // coroutine. Otherwise the screen simply pops.
+        val binding = binding!!
         if (hasPendingImport() && areFieldsEmpty() || !hasPendingImport() &&
             binding.bodyInput.text.isEmpty()
         ) {
@@ -156,25 +164,27 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
     }
 
     fun hasPendingImport(): Boolean {
-        return viewModel.getWordList().listType == 1
+        return viewModel.getWordList().status == 1
     }
 
     fun setFileName(trimmedFilename: String) {
         // An unchanged name does nothing. Only a new name triggers a refresh.
-        if (viewModel.getImportedFile().fileName != trimmedFilename) {
+        if (viewModel.getImportedFile().text != trimmedFilename) {
             val imported = viewModel.getImportedFile()
-            imported.fileName = trimmedFilename
+            imported.text = trimmedFilename
             launchInViewScope(ImportWordsRefreshCoroutine(this, null, 0))
         }
     }
 
     fun areFieldsEmpty(): Boolean {
+        val binding = binding!!
         return binding.bodyInput.text.isEmpty() && binding.titleInput.text.isEmpty()
     }
 
     fun importWords() {
         // Captured once so every branch passes the same state to its coroutine.
         val isActive = isFragmentActive()
+        val binding = binding!!
         if (hasPendingImport() && areFieldsEmpty()) {
             launchInViewScope(ImportWordsLoadCoroutine(this, isActive, null, 0))
         } else {
@@ -187,7 +197,7 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
                 confirmDeleteWordList(viewModel.getWordList())
             } else {
                 // The list name is truncated at 25 before it goes into the message.
-                val message = getString(2131951735, TextUtil.truncate(viewModel.getWordList().name, 25))
+                val message = getString(2131951735, TextUtil.truncate(viewModel.getWordList().title, 25))
                 launchInViewScope(ImportWordsSaveCoroutine(this, null, message, isActive))
             }
         }
@@ -221,4 +231,35 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
             }
         }
     }
+
+    /** Once the views exist: the window makes room for the keyboard. */
+    private fun onBindingCreated() = adjustInputForResize()
+
+    /** Added to its activity and not on its way out. */
+    fun isFragmentActive(): Boolean = isAdded && !isRemoving
+
+    fun confirmDeleteWordList(wordList: CategoryInfo) = showDeleteConfirmation(wordList)
+
+    /** Typing, pasting or leaving the words field stores the import's text (when it changed). */
+    fun onZalsaRioImportTextChanged(text: String) = setFileName(text)
+
+    fun parseImportText(text: String) = setFileName(text)
+
+    fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchInViewScope(block)
+
+    /** A new list given up empty: it is gone; back to the word lists (with a message if showMessage). */
+    @Suppress("UNCHECKED_CAST")
+    fun updatePrompt(showMessage: Boolean) =
+        launchInViewScope(UpgradePromptCoroutine(showMessage, this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** An import into a list given up empty: back to the list (with a message if showMessage). */
+    @Suppress("UNCHECKED_CAST")
+    fun secondaryImportPrompt(showMessage: Boolean) =
+        launchInViewScope(SecondaryPromptCoroutine(showMessage, this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** The inputs were enabled or disabled: the menu follows. */
+    fun updateViews() = requireActivity().invalidateOptionsMenu()
+
+    /** The upgrade offered during an import was declined: the import screen stays as it is. */
+    fun onUpgradeDeclined() {}
 }

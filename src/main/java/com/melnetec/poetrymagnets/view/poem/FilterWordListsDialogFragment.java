@@ -32,7 +32,7 @@ import collections.ListMappingKt;
 import collections.ListOps;
 import collections.SetConstants;
 
-import sorting.FilterList;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ import ui.StyledLabel;
  */
 public final class FilterWordListsDialogFragment extends WordListSelectorDialogFragment {
 
-    public final FilterList sortComparator;
+    public final Comparator sortComparator;
     public StyledLabel actionsHeaderDecorationView;
     public StyledLabel selectedHeaderDecorationView;
     public StyledLabel otherHeaderDecorationView;
@@ -270,7 +270,7 @@ public final class FilterWordListsDialogFragment extends WordListSelectorDialogF
     @Override
     public final ArrayList toWordListItems(final List wordLists) {
         // The two action items are appended after the base class's word list items.
-        return ListOps.plus(super.toWordListItems(wordLists),
+        return ListOps.merge(super.toWordListItems(wordLists),
                 ArrayLists.listOf(new ListItem[]{selectAllAction, selectNoneAction})
         );
     }

@@ -79,17 +79,17 @@ public class ImagePreference extends Preference {
     }
 
     @Override
-    public Object p(final TypedArray a, int index) {
+    public Object onGetDefaultValue(final TypedArray a, int index) {
         // The XML default value is read as a string.
         return a.getString(index);
     }
 
     @Override
-    public void s(@Nullable Object newAttrValue) {
+    public void onSetInitialValue(@Nullable Object newAttrValue) {
         Uri uri = null;
         // The value from f(null) is preferred; the XML default is used only when that is null and
         // only if it is a String.
-        String uriString = f(null);
+        String uriString = getPersistedString(null);
         if (uriString == null) uriString = (newAttrValue instanceof String) ? (String) newAttrValue : null;
 
         // A null, blank or failing string leaves imageUri null, so binding shows the placeholder

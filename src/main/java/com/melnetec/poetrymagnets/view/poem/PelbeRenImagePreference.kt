@@ -67,8 +67,8 @@ class PelbeRenImagePreference @JvmOverloads constructor(
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         val itemView = holder.itemView
-        val imageView = itemView.findViewById<ShapeableImageView>(R.id.image_view)
-        val iconView = itemView.findViewById<ShapeableImageView>(R.id.icon_view)
+        val imageView = itemView.findViewById<ShapeableImageView>(R.id.preview_image)
+        val iconView = itemView.findViewById<ShapeableImageView>(R.id.preview_none)
 
         itemView.setPadding(
             itemView.paddingLeft,
@@ -83,6 +83,9 @@ class PelbeRenImagePreference @JvmOverloads constructor(
         c_2.D(iconView, ColorStateList.valueOf(defaultColor))
         imageView.strokeColor = ColorStateList.valueOf(defaultColor)
     }
+
+    /** Shows the image again after its file name changed. */
+    fun refresh() = notifyChanged()
 
     override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
         return a.getString(index)

@@ -78,6 +78,15 @@ public final class PoemStyleDialogFragment extends BottomSheetDialogFragment {
         return (FrameLayout) view;
     }
 
+    /** The poem takes the style the sheet left in the current* preferences, and shows it. */
+    @Override
+    public void onDismiss(android.content.DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (this.getParentFragment() instanceof PoemFragment) {
+            app.poem.PoemEditorTools.applyCurrentStyle((PoemFragment) this.getParentFragment());
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();
@@ -95,8 +104,8 @@ public final class PoemStyleDialogFragment extends BottomSheetDialogFragment {
             View bottomSheetView = sheetDialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheetView != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
-                behavior.i0 = true;
-                behavior.J(3);
+                behavior.setSkipCollapsed(true);
+                behavior.setState(3);
                 bottomSheetView.getLayoutParams().height = -2;
                 // Changing the height field alone does not trigger a new layout pass.
                 bottomSheetView.requestLayout();
@@ -117,7 +126,7 @@ public final class PoemStyleDialogFragment extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void o(String rootKey) {
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             PreferenceManager preferenceManager = this.getPreferenceManager();
             if (preferenceManager == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
@@ -234,7 +243,7 @@ public final class PoemStyleDialogFragment extends BottomSheetDialogFragment {
                 fragment = null;
             }
             if (fragment != null) {
-                fragment.n();
+                fragment.dismiss();
             }
         }
     }

@@ -3,6 +3,8 @@ package com.melnetec.poetrymagnets.view.poemcommon
 import analytics.Analytics as AnalyticsProvider
 import android.text.InputFilter
 import android.text.InputType
+import androidx.lifecycle.LifecycleOwner
+import app.magnets.AppPrefs
 import binding.LayoutBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
@@ -11,6 +13,7 @@ import com.afollestad.materialdialogs.actions.setActionButtonEnabled
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.input.input
 import com.melnetec.poetrymagnets.R
+import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.view.BaseFragment
 import dialogs.DialogStyles
 import java.lang.ref.WeakReference
@@ -24,6 +27,32 @@ abstract class BasePoemFragment<T : LayoutBinding> : BaseFragment<T>() {
     abstract fun poemStore(): BasePoemViewModel
 
     open fun onPoemLoaded() { }
+
+    fun mainActivity(): MainActivity = mainActivity
+
+    /** The view's lifecycle, which the screen's listeners are tied to. */
+    fun currentLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
+
+    /** Whether the user has premium, so no ads are shown (the remove-ads menu item is hidden then). */
+    fun showBackgroundImage(): Boolean = shouldHandleBack()
+
+    /**
+     * Runs the action after the interstitial ad, if one is due (BaseFragment.showInterstitialAd); with
+     * skipAd (a dialog such as the rating prompt is already up) it runs at once, with no ad.
+     */
+    fun runAfterInterstitial(skipAd: Boolean = false, action: () -> Unit) {
+        if (skipAd) {
+            action()
+        } else {
+            showInterstitialAd(this) { action() }
+        }
+    }
+
+    /** Makes the canvas the current poem (the poem screen loads currentCanvasId) and tells the screen. */
+    open fun openPoem(canvas: PoemCanvas) {
+        AppPrefs.setCurrentCanvasId(canvas.id)
+        onPoemLoaded()
+    }
 
     fun deleteCanvas(canvasToDelete: PoemCanvas) {
         AnalyticsProvider.get().logEvent("poem_delete", null)

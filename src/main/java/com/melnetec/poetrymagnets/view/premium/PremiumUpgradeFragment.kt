@@ -13,10 +13,11 @@ import androidx.core.view.updateMargins
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import com.melnetec.poetrymagnets.view.BaseFragment
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.bumptech.glide.c_2
+import com.melnetec.library.ads.AppBarAd
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.FragmentPremiumUpgradeBinding
@@ -31,14 +32,14 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The ad stays hidden until the destination listener decides again.
-        mainActivity.binding.appBarAd.visible(false)
-        setToolbarTitle(" ", null)
+        (mainActivity.binding.B as AppBarAd).setAdVisible(false)
+        setToolbarTitles(" ", null)
         // The back view is inflated only when it is absent, so recreating this view never adds a
         // second copy to the toolbar.
-        if (requireToolbar().findViewById<View>(R.id.back) == null) {
-            inflater.inflate(R.layout.toolbar_back_to_title, requireToolbar())
+        if (getToolbar().findViewById<View>(R.id.back) == null) {
+            inflater.inflate(R.layout.toolbar_back_to_title, getToolbar())
         }
-        requireToolbar().apply {
+        getToolbar().apply {
             setContentInsetStartWithNavigation(0)
             titleMarginStart = 0
         }
@@ -79,7 +80,7 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
         billingManager().upgradeState.observe(viewLifecycleOwner) {
         }
 
-        val wasUpgradeSuccessfulLiveData = currentSavedStateHandle?.getLiveData<Boolean>("wasUpgradeSuccessful")
+        val wasUpgradeSuccessfulLiveData = getNavGraphStore()?.getLiveData<Boolean>("wasUpgradeSuccessful")
         // Only a true value pops this screen. False or null leaves it open.
         wasUpgradeSuccessfulLiveData?.observe(viewLifecycleOwner) {
             if (it == true) {
@@ -89,14 +90,14 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
         //endregion Observers
 
         // Request insets once the toolbar has been laid out.
-        requireToolbar().doOnLayout {
+        getToolbar().doOnLayout {
             if (DimensionUtils.isTablet(this))
                 ViewCompat.requestApplyInsets(binding.root)
         }
     }
 
-    override fun onApplyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
-        val realInsets = insets.getInsets(MainActivity.insetTypes)
+    override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
+        val realInsets = insets.getInsets(MainActivity.requestCode)
         val fabSize = binding.fab.height +
                 ((binding.fab.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
                 ((binding.fab.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
@@ -123,7 +124,7 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
         return insets
     }
 
-    override fun navigateToPurchase() {
+    fun navigateToPurchase() {
         findNavController().navigate(
             R.id.purchaseFragment,
             bundleOf("preSelectedSku" to null),
@@ -136,20 +137,20 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
         // The back view and the zeroed insets stay while the license screen is shown. Any other
         // destination restores the main toolbar's values.
         if (destination.id != R.id.licenseFragment) {
-            requireToolbar().findViewById<View>(R.id.back)?.let {
+            getToolbar().findViewById<View>(R.id.back)?.let {
                 c_2.v(it)
             }
             // Reset toolbar.
-            requireToolbar().apply {
-                contentInsetStartWithNavigation = (mainActivity.binding.toolbar as MaterialToolbar).contentInsetStartWithNavigation
-                titleMarginStart = (mainActivity.binding.toolbar as MaterialToolbar).titleMarginStart
+            getToolbar().apply {
+                contentInsetStartWithNavigation = (mainActivity.binding.G as MaterialToolbar).contentInsetStartWithNavigation
+                titleMarginStart = (mainActivity.binding.G as MaterialToolbar).titleMarginStart
             }
         }
         // The app bar ad is hidden only on the license and tutorial screens and shown on every
         // other destination.
         var showAppBarAd = destination.id == R.id.licenseFragment ||
                 destination.id == R.id.macroModeTutorialFragment
-        mainActivity.binding.appBarAd.visible(!showAppBarAd)
+        (mainActivity.binding.B as AppBarAd).setAdVisible(!showAppBarAd)
     }
     //endregion Navigation
 }

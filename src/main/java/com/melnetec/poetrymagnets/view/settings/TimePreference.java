@@ -23,6 +23,11 @@ public final class TimePreference extends DialogPreference {
         super(context, attrs);
     }
 
+    /** Stores the time text; the time picker dialog cannot reach the protected persistString. */
+    public final boolean persist(String value) {
+        return persistString(value);
+    }
+
     @Override
     public final Object onGetDefaultValue(TypedArray array, int index) {
         // The XML default arrives here already parsed, and the fallback below accepts it only if
@@ -31,9 +36,9 @@ public final class TimePreference extends DialogPreference {
     }
 
     @Override
-    public final void s(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         String summary = null;
-        LocalTime time = TimeParser.parse(f(null));
+        LocalTime time = TimeParser.parse(getPersistedString(null));
         // Falls back to the default value, then to the current time
         if (time == null) {
             if (defaultValue instanceof LocalTime) {
@@ -49,7 +54,7 @@ public final class TimePreference extends DialogPreference {
         selectedTime = time;
         // Saved in LocalTime.toString form, e.g. 07:30. A LocalTime.now() fallback keeps seconds
         // and nanoseconds, e.g. 07:30:15.123456789.
-        v(String.valueOf(time));
-        x(time != null ? time.format(AppPrefs.timeFormatter) : summary);
+        persistString(String.valueOf(time));
+        setSummary(time != null ? time.format(AppPrefs.timeFormatter) : summary);
     }
 }

@@ -39,7 +39,7 @@ public final class TimePreferenceDialogFragmentCompat extends PreferenceDialogFr
     }
 
     @Override
-    public final void w(boolean positiveResult) {
+    public final void onDialogClosed(boolean positiveResult) {
         DialogPreference preference = getPreference();
         TimePreference timePreference;
         if (preference instanceof TimePreference) {
@@ -54,8 +54,8 @@ public final class TimePreferenceDialogFragmentCompat extends PreferenceDialogFr
             if (time != null) {
                 timePreference.selectedTime = time;
                 // Uses the same string and summary forms as TimePreference, so both stay in step.
-                timePreference.v(String.valueOf(time));
-                timePreference.x(time.format(AppPrefs.timeFormatter));
+                timePreference.persist(String.valueOf(time));
+                timePreference.setSummary(time.format(AppPrefs.timeFormatter));
             }
         }
     }

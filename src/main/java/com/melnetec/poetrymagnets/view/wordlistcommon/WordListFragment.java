@@ -16,15 +16,20 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 
+import analytics.Analytics;
+import com.melnetec.poetrymagnets.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
 import t6.j_2;
 
 import util.DialogStyler;
-import util.PunctuationTrimmer;
+import text.PunctuationTrimmer;
 
 import app.wordlist.SaveWordListContinuation;
-import wordlist.WordListViewModel;
+import app.wordlist.WordListViewModel;
 
 /**
  * Base for fragments that act on word lists; each subclass supplies its own WordListViewModel.
@@ -84,4 +89,34 @@ public abstract class WordListFragment<T extends ViewBinding> extends BaseFragme
     }
 
     public abstract WordListViewModel getViewModel();
+
+    /** True while the activity's selection toolbar is up (words are being selected). */
+    public boolean isSelectionMode() {
+        return getMainActivity().getActionModeUtil().isActionModeActive();
+    }
+
+    /**
+     * The prompt shown where a word list feature needs premium (sharing): its button leads to the
+     * premium screen.
+     */
+    public void showUnlockPrompt() {
+        MaterialDialog dialog = new MaterialDialog(requireActivity(), ModalDialog.INSTANCE);
+        dialog.title(R.string.word_list_premium_title, null);
+        dialog.message(R.string.premium_feature_all_lists, null, unlockPromptCallback(2));
+        dialog.positiveButton(R.string.learn_more, null, unlockPromptCallback(3));
+        dialog.negativeButton(R.string.not_now, null, null);
+        dialog.show();
+    }
+
+    /** Kind 2 styles the unlock prompt's message (none here), kind 3 is its upgrade button. */
+    protected Function1 unlockPromptCallback(int kind) {
+        if (kind == 2) {
+            return null;
+        }
+        return dialog -> {
+            Analytics.getInstance().logEvent("premium_upgrade_from_word_lists", null);
+            getMainActivity().showBackgroundImage();
+            return Unit.INSTANCE;
+        };
+    }
 }

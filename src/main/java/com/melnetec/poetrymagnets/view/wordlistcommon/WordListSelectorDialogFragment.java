@@ -92,31 +92,31 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public static void submitItems(WordListSelectorDialogFragment fragment, List items) {
+    public static void setItems(WordListSelectorDialogFragment fragment, List items) {
         // getClass() throws NullPointerException on a null fragment before anything else runs.
         fragment.getClass();
         j_2.f("items", items);
-        I_2 listAdapter = fragment.getAdapter();
+        WordListAdapter listAdapter = fragment.getAdapter();
         // Items pass through filterItems first, so subclasses can drop entries before they reach
         // the adapter.
         List filteredItems = fragment.filterItems(items);
         ListCommitCallback callback = new ListCommitCallback(fragment, 15, null);
-        listAdapter.d.b(filteredItems, callback);
+        listAdapter.submitList(filteredItems, callback);
     }
 
-    public static StyledLabel createHeaderView$default(WordListSelectorDialogFragment fragment, Integer titleRes, l_2 configureTitle, int mask) {
+    public static StyledLabel createHeaderView(WordListSelectorDialogFragment fragment, Integer titleRes, kotlin.jvm.functions.Function1 configureTitle, int mask) {
         // Bit 4 of the mask drops configureTitle. titleRes must not be null because it is unboxed
         // below.
         if ((mask & 4) != 0) {
             configureTitle = null;
         }
-        int defaultStyle = StyledLabel.DEFAULT_STYLE;
+        int defaultStyle = StyledLabel.DEFAULT_STYLE_RES;
         Context context = fragment.requireContext();
         j_2.e("requireContext(...)", context);
         StyledLabel label = new StyledLabel(context, null, 6, 0);
         label.setText(titleRes.intValue());
         if (configureTitle != null) {
-            configureTitle.h(label);
+            configureTitle.invoke(label);
         }
         // Measured with mode 0 (UNSPECIFIED) on both axes, so the label has its natural size
         // before it is used as a header.
@@ -147,7 +147,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
             j_2.k("recyclerView");
             throw null;
         }
-        view.P();
+        view.invalidateItemDecorations();
     }
 
     @Override
@@ -230,15 +230,29 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
             j_2.k("recyclerView");
             throw null;
         }
-        listView.i(decoration);
+        listView.addItemDecoration(decoration);
         A_2.r(g0_2.e(this), null, new RefreshWordListsAction(this, null), 3);
         DialogExtensions.bind(dialog, null, 3);
+        onDialogShown();
         dialog.show();
         // The dialog is already showing when it is returned.
         return dialog;
     }
 
     public void onDialogCreated(MaterialDialog dialog) {}
+
+    /** The sheet's dialog, as LoadWordListsAction reads it. */
+    public final MaterialDialog getMaterialDialog() {
+        return dialog;
+    }
+
+    /** Lets the sheet's window resize for the soft keyboard, as BaseFragment does for the activity. */
+    public final void adjustInputForResize() {
+        android.view.Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+    }
 
     public final WordListAdapter getAdapter() {
         WordListAdapter adapter = this.adapter;

@@ -26,13 +26,15 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import config.AppConfig
 import app.ui.binding.FastScrollListBinding
 import com.melnetec.poetrymagnets.data.entity.Word
-import listdetail.ArgsLoader
+import app.wordlist.detail.ImportPreviewAction as ArgsLoader
 import app.wordlist.detail.WordListDetailFragmentArgs
 import app.wordlist.detail.WordListDetailViewModel
-import listdetail.WordsAdapter
+import app.wordlist.detail.WordListDetailCallbacks
+import androidx.lifecycle.MutableLiveData
+import recycler.WordsAdapter
 import app.magnets.WordSorting
 import tasks.DeleteWordsCoroutine
-import ui.ActionItemHelper
+import menu.MenuItemHelper
 import util.ErrorUtils
 
 /**
@@ -42,18 +44,18 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
     RecyclerViewFastScroller.HandleStateListener, NavController.OnDestinationChangedListener,
     MenuProvider {
 
-    private lateinit var wordsAdapter: WordsAdapter
+    lateinit var wordsAdapter: WordsAdapter
 
-    private var needsReload: Boolean = false
-    protected override fun onListsChanged() {
+    @JvmField var needsReload: Boolean = false
+    override fun onListsChanged() {
         needsReload = true
     }
 
-    private var argsLoader: ArgsLoader? = null
-    override val viewModel: WordListDetailViewModel by viewModels()
+    @JvmField var argsLoader: ArgsLoader? = null
+    @get:JvmName("getDetailViewModel") val viewModel: WordListDetailViewModel by viewModels()
 
 
-    protected override fun onSelectionReset() {
+    override fun onSelectionReset() {
         findNavController().navigateUp()
     }
     private fun deleteSelectedWords(words: List<Word>, callback: () -> Unit) {
@@ -67,12 +69,12 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
         val routine = DeleteWordsCoroutine(this, wordList, words, callback)
         launchInViewScope(routine)
     }
-    private fun updateActionState() {
+    fun updateActionState() {
         val enabled = !viewModel.selectedWords.isEmpty() || !viewModel.selectedLetters.isEmpty()
         // Selection state is 1 when any word or letter is selected, and 0 otherwise.
         mainActivity.actionModeUtil.selectionState.value = if (enabled) 1 else 0
     }
-    private fun updateSubtitle() {
+    fun updateSubtitle() {
         // If the fragment is detached, the subtitle is set to null.
         val context = context
         val num: String?
@@ -81,7 +83,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
             R.plurals.word_count_format,
             viewModel.selectedList?.wordCount
         ) else null
-        setToolbarTitles(viewModel.selectedList?.name, num)
+        setToolbarTitles(viewModel.selectedList?.title, num)
     }
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
@@ -118,7 +120,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
                         this, viewModel.selectedWords, "Send selected words to"
                     )
                 } else {
-                    mainActivity.showUnlockPrompt()
+                    showUnlockPrompt()
                 }
                 return true
             }
@@ -141,7 +143,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
                         viewModel.selectedList
                     )
                 } else {
-                    mainActivity.showUnlockPrompt()
+                    showUnlockPrompt()
                 }
                 return true
             }
@@ -158,9 +160,9 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
             menuInflater.inflate(R.menu.action_word_list_detail, menu)
             menu.findItem(R.id.action_select_none).setVisible(false)
             menu.findItem(R.id.action_unlock).setVisible(!shouldHandleBack())
-            menu.findItem(R.id.action_activate).setVisible(!AppConfig.status.isActive())
+            menu.findItem(R.id.action_activate).setVisible(!AppConfig.getStatus().isActive())
         }
-        ActionItemHelper.update(this, menu.findItem(R.id.action_share), !shouldHandleBack())
+        MenuItemHelper.updateItem(this, menu.findItem(R.id.action_share), !shouldHandleBack())
     }
 
     override fun onMenuClosed(menu: Menu) {}
@@ -191,7 +193,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
      * 198.
      */
     protected override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemInsets = insets.getInsets(MainActivity.systemBarsType)
+        val systemInsets = insets.getInsets(MainActivity.INSET_TYPES)
         val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
         val imeVisible = imeInsets.bottom > 0
         // The FAB height is left out while the IME is visible, so with IME 800 the list padding is
@@ -276,7 +278,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
 
         // Get the single word list to display
         val args by navArgs<WordListDetailFragmentArgs>()
-        viewModel.wordCountSource.value = args.listId
+        (viewModel.wordCountSource.value as MutableLiveData<Long>).value = args.zalsaRioListId
         val context = requireContext()
         wordsAdapter = WordsAdapter(
             context, this, this
@@ -290,6 +292,8 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
         binding!!.root.setHandleStateListener(this)
 
         // Observe the selected list and the selection state
+        viewModel.selectedListState.observe(viewLifecycleOwner) { WordListDetailCallbacks(this, 0).invoke(it) }
+        mainActivity.actionModeUtil.selectedCount.observe(viewLifecycleOwner) { WordListDetailCallbacks(this, 1).invoke(it) }
         viewModel.selectedListState.observe(getViewLifecycleOwner()) {
             updateSubtitle()
             // Every new emission of the list state clears the reload flag set by onListsChanged.
@@ -301,15 +305,24 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
         findNavController().addOnDestinationChangedListener(this)
     }
 
+    override fun getViewModel(): WordListDetailViewModel = viewModel
+
+    /** A letter row is selected while its letter is among the selected letters. */
+    fun isItemSelected(row: Word): Boolean = viewModel.selectedLetters.contains(row.word)
+
+    /** The detail's unlock prompt: its message styled, its button logged as from this screen. */
+    override fun unlockPromptCallback(kind: Int) = WordListDetailCallbacks(this, kind)
+
     companion object {
         /**
          * Returns a new list and leaves the input unchanged. Matching uses collator equality, not
          * exact string equality, and an empty input gives an empty result.
          */
+        @JvmStatic
         fun filterByLetter(letter: String, list: ArrayList<Word>): ArrayList<Word> {
             val filteredList: ArrayList<Word> = ArrayList()
             for (word in list) {
-                val firstLetter = C6.j_2.t0(word.word)
+                val firstLetter = word.word.take(1)
                 if (WordSorting.collator.compare(letter, firstLetter) == 0) {
                     filteredList.add(word)
                 }

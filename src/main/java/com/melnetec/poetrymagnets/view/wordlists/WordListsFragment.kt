@@ -1,6 +1,6 @@
 package com.melnetec.poetrymagnets.view.wordlists
 
-import adapter.WordMagnetListAdapter
+import app.calendar.CalendarMonthAdapter as WordMagnetListAdapter
 import analytics.Analytics.getFirebaseAnalytics
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MagnetListBinding
+import app.ui.items.ListItemClickHandler
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.view.wordlistcommon.WordListFragment
@@ -24,7 +25,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.AppConfig
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo
-import popup.PopupMenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import wordlists.WordListsViewModel
 
 /**
@@ -34,9 +35,9 @@ import wordlists.WordListsViewModel
 class WordListsFragment : WordListFragment<MagnetListBinding>(), MenuProvider {
 
     lateinit var zalsaRioListAdapter: WordMagnetListAdapter
-    lateinit var popupMenuBuilder: PopupMenuBuilder
-    private val viewModel: WordListsViewModel by viewModels()
-    override val wordListViewModel: WordListsViewModel get() = viewModel
+    @JvmField var popupMenu: MenuBuilder? = null
+    @get:JvmName("getListsViewModel") private val viewModel: WordListsViewModel by viewModels()
+    override fun getViewModel(): WordListsViewModel = viewModel
     /**
      * Throws if read while no binding is set, so use it only while the view exists.
      */
@@ -87,7 +88,7 @@ class WordListsFragment : WordListFragment<MagnetListBinding>(), MenuProvider {
         params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, (requireMainActivity().activityBinding.bottomNavigation as BottomNavigationView).height)
         view.layoutParams = params
         val list: View = recyclerView
-        list.setPadding(systemInsets.left, list.paddingTop, systemInsets.right, requireMainActivity().bottomPadding)
+        list.setPadding(systemInsets.left, list.paddingTop, systemInsets.right, mainActivity.extendedFabTotalHeight)
         // Consumed insets are not passed on to child views.
         return WindowInsetsCompat.CONSUMED
     }
@@ -103,15 +104,15 @@ class WordListsFragment : WordListFragment<MagnetListBinding>(), MenuProvider {
         super.onViewCreated(view, savedInstanceState)
         val analytics: FirebaseAnalytics = getFirebaseAnalytics()
         analytics.logEvent("screen_view", Bundle().apply { putString("screen_class", "WordListsFragment") })
-        registerMenuProvider(this)
+        addMenuProvider(this)
         zalsaRioListAdapter = WordMagnetListAdapter(requireContext(), this)
         recyclerView.adapter = zalsaRioListAdapter
         // Tied to the view lifecycle, so a recreated view gets a fresh observer and the old
         // adapter stops receiving lists.
-        viewModel.wordListQuery.observe(viewLifecycleOwner) { zalsaRioListAdapter.submitList(it) }
+        viewModel.wordListQuery.observe(viewLifecycleOwner) { zalsaRioListAdapter.submitList(it as List<Any?>) }
         // The button belongs to the activity, so its text and click action are set again each time
         // this view is created.
-        val fab: ExtendedFloatingActionButton = requireMainActivity().fab
+        val fab: ExtendedFloatingActionButton = mainActivity.extendedFab
         fab.visibility = View.VISIBLE
         fab.text = fab.context.getString(R.string.new_word_list)
         fab.setOnClickListener { showNewListDialog() }
@@ -119,4 +120,16 @@ class WordListsFragment : WordListFragment<MagnetListBinding>(), MenuProvider {
         AppConfig.getInstance().unlockedState().observe(viewLifecycleOwner) { requireActivity().invalidateOptionsMenu() }
     }
 
+    /** The row menu's actions (DispatchAdapter kind 27), on the list whose menu was opened. */
+    fun viewList(listInfo: CategoryInfo?) = navigateToList(listInfo)
+
+    fun renameList(listInfo: CategoryInfo?) = showRenameDialog(listInfo)
+
+    fun deleteList(listInfo: CategoryInfo?) = showDeleteConfirmation(listInfo)
+
+    /** Sharing a list needs premium. */
+    fun isShareAllowed(): Boolean = shouldHandleBack()
+
+    /** The add-list click (ListItemClickHandler's last kind): a new, empty list to import into. */
+    private fun showNewListDialog() = ListItemClickHandler(15, this).onClick(recyclerView)
 }

@@ -15,6 +15,7 @@ import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.activity.MainActivity
 import com.melnetec.poetrymagnets.view.BaseFragment
 import com.google.android.material.appbar.MaterialToolbar
+import com.melnetec.library.ads.AppBarAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import analytics.Analytics
 import config.AppConfig
@@ -70,7 +71,7 @@ class PremiumOverviewFragment : BaseFragment<PremiumOverviewBinding>(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // hiding built-in banner from main activity layout
-        getMainActivity().binding.appBarAd.setAdVisible(false)
+        (mainActivity.binding.B as AppBarAd).setAdVisible(false)
 
         // set title to a blank string
         setToolbarTitles(" ", null)
@@ -168,13 +169,28 @@ class PremiumOverviewFragment : BaseFragment<PremiumOverviewBinding>(),
         if (destination.id != R.id.productSelectionDialog2) {
             getToolbar().findViewById<View?>(R.id.btn_up)?.show()
             getToolbar().setContentInsetStartWithNavigation(
-                (getMainActivity().binding.toolbar as MaterialToolbar).getContentInsetStartWithNavigation())
-            getToolbar().setTitleMarginStart((getMainActivity().binding.toolbar as MaterialToolbar).getTitleMarginStart())
+                (mainActivity.binding.G as MaterialToolbar).getContentInsetStartWithNavigation())
+            getToolbar().setTitleMarginStart((mainActivity.binding.G as MaterialToolbar).getTitleMarginStart())
         }
 
         // hiding ad view
-        getMainActivity().binding.appBarAd.setAdVisible(
+        (mainActivity.binding.B as AppBarAd).setAdVisible(
             destination.id != R.id.productSelectionDialog2 &&
                     destination.id != R.id.freeTrialDialog)
+    }
+
+    /** Runs the action after the delay, while the view still exists. */
+    private fun postDelayed(delayMillis: Long, action: () -> Unit) {
+        view?.postDelayed(action, delayMillis)
+    }
+
+    /** Navigates only while this fragment is still added, so a late callback cannot crash. */
+    private fun safeNavigate(navigation: NavController.() -> Unit) {
+        if (isAdded) findNavController().navigation()
+    }
+
+    /** Navigates to the destination or action id the block gives. */
+    private fun navigateDeprecated(destination: () -> Int) {
+        findNavController().navigate(destination())
     }
 }

@@ -20,7 +20,7 @@ import systembars.applySystemBarColors
 class ProductSelectionDialogFragment(
     private val initialSubscription: String?,
     onDismissCallback: () -> Unit,
-    private val onShowCallback: (() -> Unit)?) : SafeDismissCallbackDialogFragment(onDismissCallback) {
+    @JvmField val onShowCallback: (() -> Unit)?) : SafeDismissCallbackDialogFragment(onDismissCallback) {
 
     /**
      * Used when the system recreates the fragment: no initial subscription, a no-op dismiss
@@ -30,7 +30,7 @@ class ProductSelectionDialogFragment(
         null, {}, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getMainActivity()
+        requireActivity() as MainActivity
         super.onCreate(savedInstanceState)
     }
 

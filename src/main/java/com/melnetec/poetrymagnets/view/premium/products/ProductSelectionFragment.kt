@@ -49,8 +49,8 @@ class ProductSelectionFragment : BaseFragment<ProductSelectionBinding>() {
 
         // view initialization
         binding.productSelectionView.setup(
-            getMainActivity(), viewLifecycleOwner, childFragmentManager,
-            args.initialSubscription
+            mainActivity, viewLifecycleOwner, childFragmentManager,
+            args.preSelectedSku
         ) {
             // PremiumOverviewFragment observes this value and pops itself when it becomes true.
             getPreviousNavGraphStore()?.set("wasUpgradeSuccessful", true)

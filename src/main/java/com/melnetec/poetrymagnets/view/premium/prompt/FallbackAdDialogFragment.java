@@ -135,7 +135,7 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
         // 8 is View.GONE, so the price and footer take no space.
         productInfo.getBinding().priceView.setVisibility(8);
         productInfo.getBinding().footerView.setVisibility(8);
-        binding.contentLayout.addView(productInfo, 1);
+        binding.layout.addView(productInfo, 1);
         Context imageContext = requireContext();
         ImageView view = new ImageView(imageContext);
         int width = c_2.o(85);
@@ -146,7 +146,7 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
         view.setImageResource(2131230949);
         // The image is also inserted at index 1, so it ends up above the product info, which moves
         // to index 2.
-        binding.contentLayout.addView(view, 1);
+        binding.layout.addView(view, 1);
         String title = getString(2131951760);
         j_2.e("getString(...)", title);
         buttonRow.setPrimaryAction(title, getString(2131951761),
@@ -167,7 +167,7 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = K;
+        Dialog dialog = getDialog();
         // Window setup is skipped when either the dialog or its window is null.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -175,6 +175,20 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
                 DialogButtonHelper.configureWindow(window, 0, true, 0, true);
                 I1_2.u(window, false);
             }
+        }
+    }
+
+    /** A full-screen dialog without a title. */
+    private void applyDialogStyle() {
+        setStyle(STYLE_NO_TITLE, com.melnetec.poetrymagnets.R.style.FallbackAdDialog);
+    }
+
+    /** The "Learn more" button: closes the house ad and opens the premium upgrade screen. */
+    private void onUpgrade() {
+        Analytics.getInstance().logEvent("premium_upgrade_from_fallback_ad", null);
+        dismiss();
+        if (getActivity() instanceof com.melnetec.poetrymagnets.activity.MainActivity) {
+            ((com.melnetec.poetrymagnets.activity.MainActivity) getActivity()).showBackgroundImage();
         }
     }
 

@@ -1,0 +1,28 @@
+package com.melnetec.poetrymagnets.view.poemcommon
+
+import androidx.lifecycle.viewModelScope
+import com.melnetec.poetrymagnets.data.entity.Canvas2 as PoemCanvas
+import kotlinx.coroutines.launch
+import poemcommon.BasePoemViewModel
+
+/*
+ * What a poem screen asks of its poem store (BasePoemFragment.poemStore()): store a changed poem,
+ * delete one. A deleted poem stays in the canvas table marked is_deleted, which the poem list's query
+ * leaves out; BasePoemFragment.saveCanvas clears the mark again.
+ */
+
+/** Stores the changed canvas (its title, after a rename). */
+suspend fun BasePoemViewModel.updatePoem(canvas: PoemCanvas) {
+    repository.saveCanvas(canvas)
+}
+
+/** Marks the canvas deleted and stores it. */
+suspend fun BasePoemViewModel.removePoem(canvas: PoemCanvas) {
+    canvas.isDeleted = true
+    repository.saveCanvas(canvas)
+}
+
+/** removePoem in the view model's scope, for callers outside a coroutine. */
+fun BasePoemViewModel.deletePoem(canvas: PoemCanvas) {
+    viewModelScope.launch { removePoem(canvas) }
+}
