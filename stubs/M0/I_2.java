@@ -2,7 +2,7 @@ package M0;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.ListAdapter;
+import app.recycler.DiffListAdapter;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,8 +11,9 @@ import java.util.List;
  * Obfuscated androidx.recyclerview.widget.ListAdapter as the decompiled code extends it: f/h = onBind/
  * onCreateViewHolder and c = getItemId (the real callbacks are bridged to them), j = setHasStableIds,
  * k = getItem, d = its list differ (b = submitList(list, commitCallback), f = the current list).
+ * It extends ListAdapter through DiffListAdapter, the calendar's spelling of it.
  */
-public abstract class I_2 extends ListAdapter<Object, r0_2> {
+public abstract class I_2 extends DiffListAdapter {
     public final Differ d = new Differ();
 
     protected I_2(b_2 diffCallback) {
@@ -52,6 +53,7 @@ public abstract class I_2 extends ListAdapter<Object, r0_2> {
 
     @Override
     public void onCurrentListChanged(List<Object> previousList, List<Object> currentList) {
+        super.onCurrentListChanged(previousList, currentList);
         d.f = currentList;
     }
 

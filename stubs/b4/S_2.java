@@ -34,6 +34,11 @@ public final class S_2 extends ConsentStore {
         return status == 1 || status == 3;
     }
 
+    /** getConsentStatus: the stored consent status (0 unknown, 1 not required, 2 required, 3 obtained). */
+    public int getConsentStatus() {
+        return d() ? a.b.getInt("consent_status", 0) : 0;
+    }
+
     public int b() {
         return d() ? a.b.getInt(PRIVACY_OPTIONS_KEY, 1) : 1;
     }

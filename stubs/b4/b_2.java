@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * R8-merged class: the main activity's view binding (z = action-mode toolbar, A = app bar, B = app bar ad,
- * C = extended FAB, D_3 = bottom navigation, E = nav host container, F = root layout, G = toolbar) and,
+ * C = extended FAB, D_3 = bottom navigation, E = nav host container (also fragmentContainer), F = root layout, G = toolbar) and,
  * through b(context), the stand-in for the UMP consent SDK's component (the UMP SDK is not served here):
  * consent is never required and there is no consent form. Component fields: A = application provider,
  * B = request-executor provider, D_3 = form-loader provider, F = consent-information provider. The
@@ -24,6 +24,7 @@ public final class b_2 {
     public final Object E;
     public final Object F;
     public final Object G;
+    public final Object fragmentContainer;
 
     private static b_2 component;
 
@@ -36,6 +37,7 @@ public final class b_2 {
         this.E = E;
         this.F = F;
         this.G = G;
+        this.fragmentContainer = E;
     }
 
     /** The consent SDK's process-wide component, built on first use from the application context. */

@@ -6,8 +6,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 
 import app.paging.PagingFlow;
+import app.ui.main.ConditionalCallback;
+import app.ui.main.DialogCallbackLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import snackbar.AppSnackbar;
 
 /**
@@ -24,7 +25,7 @@ public class ActionRequest {
     public int[] anchorIds;
     public int[] destinationIds;
     public Function1 callback;
-    public Function2 onDismissed;
+    public ConditionalCallback onDismissed;
 
     public ActionRequest(PagingFlow pagingFlow) {
         this.pagingFlow = pagingFlow;
@@ -53,17 +54,12 @@ public class ActionRequest {
         if (callback != null) {
             callback.invoke(snackbar);
         }
+        // Told onDismissed, then forgets the snackbar if it is still the one on record.
+        DialogCallbackLambda dismissed = new DialogCallbackLambda(this, 0, snackbar);
         snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar bar, int event) {
-                if (onDismissed != null) {
-                    onDismissed.invoke(bar, event);
-                }
-                // Only the snackbar still on record is forgotten; a newer one stays tracked.
-                if (pagingFlow.currentSnackbar == snackbar) {
-                    pagingFlow.currentSnackbar = null;
-                    pagingFlow.destinationIds = null;
-                }
+                dismissed.invoke(bar, event);
             }
         });
         return new AppSnackbar(snackbar, destinationIds);

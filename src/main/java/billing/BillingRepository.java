@@ -49,6 +49,8 @@ public final class BillingRepository extends config.AppConfig implements Billing
             appconfig.AppConfig.INSTANCE = repository;
             config.AppConfig.INSTANCE = repository;
             config.AppConfig.instance = repository;
+            config.AppConfig.billingManager = repository;
+            config.AppConfig.status = repository;
             repository.billingClient.startConnection(repository);
         }
         return repository;

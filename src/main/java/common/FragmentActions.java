@@ -3,13 +3,13 @@ package common;
 import com.melnetec.poetrymagnets.view.poem.PoemStyleDialogFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 /**
  * R8 lambda group observing the premium state, by kind. 9: the current poem's style sheet keeps the
  * state it locks premium entries by (automaticTextColor) in step with a purchase or its end.
  */
-public final class FragmentActions implements Function1<Object, Unit> {
+public final class FragmentActions implements Callback<Object, Unit> {
     public final int kind;
     public final Object target;
 

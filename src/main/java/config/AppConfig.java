@@ -30,14 +30,10 @@ public abstract class AppConfig extends appconfig.AppConfig {
         return billing.BillingRepository.getInstance();
     }
 
-    public static AppConfig getBillingManager() {
-        return billing.BillingRepository.getInstance();
-    }
-
+    /** The same repository under the names Kotlin screens read (set when the repository is created). */
+    public static AppConfig billingManager;
     /** The premium status: isActive() = the user is premium now. */
-    public static AppConfig getStatus() {
-        return billing.BillingRepository.getInstance();
-    }
+    public static AppConfig status;
 
     /** Whether the user owns the subscription or the lifetime purchase now. */
     public final boolean isActive() {

@@ -46,8 +46,8 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
                     originalBitmap,
                     0,
                     0,
-                    (fragment.requireActivity() as MainActivity).binding.fragmentContainer.width,
-                    (fragment.requireActivity() as MainActivity).binding.fragmentContainer.height
+                    ((fragment.requireActivity() as MainActivity).binding.E as View).width,
+                    ((fragment.requireActivity() as MainActivity).binding.E as View).height
                 )
             } else {
                 val container = viewBinding.promptContainer
@@ -149,8 +149,8 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
             // each line.
             val sortedLines = lines.toSortedMap()
             sortedLines.forEach{ entry ->
-                val line = entry.value.sortedBy(DraggableZalsaRioView::x)
-                stringBuilder.append(line.map(DraggableZalsaRioView::word).joinToString(separator = " ", postfix = "\n"))
+                val line = entry.value.sortedBy { it.x }
+                stringBuilder.append(line.map { it.word }.joinToString(separator = " ", postfix = "\n"))
             }
             val poemText = stringBuilder.toString().trim()
             Intent(Intent.ACTION_SEND).apply {

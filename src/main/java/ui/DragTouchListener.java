@@ -48,7 +48,7 @@ implements View.OnTouchListener {
                 if (this.isDragging) break;
                 float x = event.getX();
                 float y = event.getY();
-                if (!(Math.abs(this.downX - x) < 15.0f || Math.abs(this.downY - y) < 15.0f)) break;
+                if (Math.abs(this.downX - x) < 15.0f && Math.abs(this.downY - y) < 15.0f) break;
                 this.isDragging = true;
                 PointF touchPoint = new PointF(this.downX, this.downY);
                 PointF position = new PointF(view.getX(), view.getY());

@@ -19,7 +19,6 @@ extends View.DragShadowBuilder {
     public ViewDragShadow(View view) {
         j_2.f("draggedView", view);
         // No view is passed to the superclass, which is why the size is kept in this class.
-        super();
         this.width = view.getWidth();
         this.height = view.getHeight();
     }

@@ -41,4 +41,8 @@ public final class d_2 {
     public static Bitmap g(View view) {
         return ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
     }
+
+    public static void b(com.melnetec.poetrymagnets.view.poem.PoemFragment fragment, String word, float rotation) {
+        fragment.addWordToPoem(word, rotation);
+    }
 }

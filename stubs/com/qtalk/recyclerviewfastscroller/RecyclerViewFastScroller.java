@@ -159,7 +159,8 @@ public class RecyclerViewFastScroller extends FrameLayout {
         postDelayed(hideHandle, handleVisibilityDuration);
     }
 
-    private boolean onHandleTouch(View touched, MotionEvent event) {
+    /** A touch on the handle or the track: grab, drag, let go. */
+    public boolean onHandleTouch(View touched, MotionEvent event) {
         if (recyclerView == null || recyclerView.getAdapter() == null) {
             return false;
         }

@@ -371,7 +371,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
     public CharSequence g(Preference preference) {
         MultiSelectListPreference listPreference = (MultiSelectListPreference) preference;
         java.util.Comparator comparator = (java.util.Comparator) second;
-        HashSet values = listPreference.t0;
+        Set values = listPreference.getValues();
         String summary;
         // With nothing selected, the summary falls back to the text held in first.
         if (values.isEmpty()) {
@@ -438,7 +438,7 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
         MainActivityCallback callback = (MainActivityCallback) second;
         // Insets are only handled once the activity has been created
         return lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0
-                ? V_2.n(view, (B0_2) callback.apply(insets)) : B0_2.b;
+                ? V_2.n(view, (B0_2) callback.invoke(insets)) : B0_2.b;
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.play_billing.y_2;
 
 import ads.launcher.AdLauncher;
 import ads.launcher.DispatchAdapter;
-import ads.launcher.DispatchRunnable;
 import ads.launcher.MultiDelegate;
 
 import ads.signal.SignalQuery;
@@ -348,7 +347,7 @@ public abstract class BillingManager implements billingclient.BillingClient.Resu
             return;
         }
         Callable queryTask = new SignalQuery(billingClient, productType, purchasesResponseListener);
-        Runnable timeoutTask = new DispatchRunnable(billingClient, 26, purchasesResponseListener);
+        Runnable timeoutTask = () -> purchasesResponseListener.notifyResult(BillingResults.SERVICE_TIMEOUT, Q.D);
         // timeoutTask covers a query that does not finish within 30000 ms, which is 30 seconds.
         Future futureTask = BillingClient.executeAsync(queryTask, 30000L, timeoutTask, billingClient.getWorkerExecutor(), billingClient.getMainHandler());
         // A null future means the task could not be scheduled, and this is reported as a service

@@ -99,7 +99,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                             ProductSelectionView premiumHelper = this$03.productSelectionView;
                             NullChecks.checkNotNullParameter("premiumHelper", premiumHelper);
                             Analytics.getInstance().logEvent("dialog_load_sku_shown", null);
-                            new LoadSkusDialogFragment(billingManager2, premiumHelper).show(fragmentManager, "com.melnetec.library.billing.LoadSkusDialogFragment");
+                            new LoadSkusDialogFragment((config.AppConfig) billingManager2, premiumHelper).show(fragmentManager, "com.melnetec.library.billing.LoadSkusDialogFragment");
                         }
                         this$03.dismissInternal(false, false);
                     }

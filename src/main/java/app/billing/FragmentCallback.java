@@ -23,7 +23,7 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.google.android.gms.internal.ads.Rc;
 
-import adload.AdLoader;
+import adloading.AdLoader;
 import ads.AdState;
 import ads.AdStateMap;
 import app.garranor.GarraNorAction;
@@ -144,10 +144,7 @@ public final class FragmentCallback implements Callback {
                     if (current != null) {
                         // The old source is detached and its observer removed, so its values stop
                         // reaching the mediator.
-                        MediatorLiveData.Source source = (MediatorLiveData.Source) this_bindTo.mSources.remove((LiveData) current);
-                        if (source != null) {
-                            source.mLiveData.removeObserver(source);
-                        }
+                        this_bindTo.removeSource((LiveData) current);
                     }
                     // Recorded before the new source is added. A null target leaves the mediator
                     // with no source.
@@ -189,13 +186,13 @@ public final class FragmentCallback implements Callback {
                     AdResultHandler originalPoemId = new AdResultHandler(this_showLoader, this$03, onWordsAddedToSetList2);
                     AdLoader adLoader = mainActivity.adLoader;
                     adLoader.getClass();
-                    AdState adState = (AdState) ((MutableLiveData) adLoader.stateLiveData).getValue();
-                    Rc rc = (Rc) adLoader.adSource;
+                    AdState adState = (AdState) ((MutableLiveData) adLoader.adState).getValue();
+                    Rc rc = (Rc) adLoader.loadedAd;
                     // If an ad source is present, it is handed the host activity and the handler.
                     // Otherwise the loader's current state is reported as a message and the loader
                     // is reset.
                     if (rc != null) {
-                        rc.b((MainActivity) adLoader.host, updateLoaderMessage);
+                        rc.b((MainActivity) adLoader.activity, updateLoaderMessage);
                     } else {
                         // A null state gives -1. Any state not mapped to 1, 2 or 3 gets the
                         // generic message.

@@ -59,7 +59,7 @@ import analytics.Analytics;
 
 import kotlin.Unit;
 
-import bindings.ItemSelectionState;
+import ui.ItemSelectionState;
 
 import j$.time.LocalDate;
 
@@ -511,7 +511,7 @@ public final class LambdaDispatcher implements Callback {
                 NullChecks.checkParameterNotNull("it", dialogFragment);
                 // Shown through the preference fragment's child fragment manager, so the dialog is
                 // tied to that fragment.
-                dialogFragment.t(preferenceFragment.getChildFragmentManager(), colorPreference.J);
+                dialogFragment.show(preferenceFragment.getChildFragmentManager(), colorPreference.getKey());
                 return unit;
             case 23:
                 MaterialDialog materialDialog2 = (MaterialDialog) object;
@@ -524,10 +524,10 @@ public final class LambdaDispatcher implements Callback {
                 // shown.
                 PoemFragment.pendingAddWordDialog = false;
                 WordMagnetsViewModel searchViewModel = poemFragment.getSearchViewModel();
-                searchViewModel.addWordString = initialWord;
+                searchViewModel.addWord = initialWord;
                 // The word is kept both in the view model field and in its saved state under
                 // "addWordString".
-                searchViewModel.savedStateHandle.set("addWordString", initialWord);
+                searchViewModel.savedState.set("addWordString", initialWord);
                 // The offer is logged only when the fragment reports it isn't handling back.
                 if (!poemFragment.shouldHandleBack()) {
                     Analytics.getFirebaseAnalytics().logEvent("reward_ad_add_word_offered", null);
@@ -561,7 +561,7 @@ public final class LambdaDispatcher implements Callback {
                 Drawable drawable = (Drawable) capturedValue;
                 AppConfig appConfig = AppConfig.INSTANCE;
                 // Ad height counts only when ads are shown; otherwise it is 0.
-                int adHeight = AppDatabaseProvider.getInstance().shouldShowAds() ? ((AppBarAd) poemFragment4.getMainActivity().getBinding().appBarAd).getHeight() : 0;
+                int adHeight = AppDatabaseProvider.getInstance().shouldShowAds() ? ((AppBarAd) poemFragment4.getMainActivity().getBinding().B).getHeight() : 0;
                 ItemSelectionState itemSelectionState = poemFragment4.binding;
                 NullChecks.checkNotNull(itemSelectionState);
                 Integer promptHeight;

@@ -26,7 +26,7 @@ public final class ListCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         List<CanvasLayer> gone = (List<CanvasLayer>) layers;
-        CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, (scope, continuation) -> PoemWordListsKt.deleteLayers(gone, continuation), 3);
+        CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, (scope, continuation) -> PoemWordListsKt.deleteLayers(gone, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.g0_2;
 
-import events.PickerEvent;
+import app.ads.PickerEvent;
 
 import app.poem.DraggableZalsaRioView;
 

@@ -14,15 +14,15 @@ internal class BottomSpaceDecoration(val host: ScrollerSupplier): RecyclerView.I
         super.getItemOffsets(outRect, view, parent, state)
         // Both sides fall back to NO_POSITION, so a view with no holder still matches when the
         // adapter is missing.
-        if (RecyclerView.M(view)?.e() ?: androidx.recyclerview.widget.RecyclerView.NO_POSITION == parent.adapter?.b() ?: RecyclerView.NO_POSITION) {
+        if (parent.getChildViewHolder(view)?.bindingAdapterPosition ?: androidx.recyclerview.widget.RecyclerView.NO_POSITION == parent.adapter?.itemCount ?: RecyclerView.NO_POSITION) {
             // Throws ClassCastException unless the scroller's layout manager is a
             // LinearLayoutManager.
             val lastPosition = RecyclerViewFastScroller.d(host.scroller).layoutManager.let { layoutManager ->
-                (layoutManager as LinearLayoutManager).O0()
+                (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             }
             if (lastPosition != RecyclerView.NO_POSITION) {
                 // Zero when no holder exists at that position, which leaves no extra space.
-                val lastViewHeight = parent.H(lastPosition)?.z?.height ?: 0
+                val lastViewHeight = parent.findViewHolderForAdapterPosition(lastPosition)?.itemView?.height ?: 0
                 outRect.bottom = lastViewHeight
             }
         }

@@ -2,8 +2,11 @@ package app.pelberen
 
 import android.net.Uri
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity
+import androidx.core.net.toFile
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,3 +30,13 @@ suspend fun ImageResolveLauncher(activity: PelbeRenImagePreviewActivity, fallbac
         saveCroppedImageCoroutine(file, fallbackUri, activity)
     }
 }
+
+fun Uri.uriToFile(): File = toFile()
+
+/** Keeps the picked image: copies its working copy into the backgrounds folder. */
+fun copyInputFile(targetFile: File, inputFile: File): File = inputFile.copyTo(targetFile, overwrite = true)
+
+/** The Java class SaveCroppedImageCoroutine as this file calls it, run in the caller's coroutine. */
+@Suppress("UNCHECKED_CAST")
+suspend fun saveCroppedImageCoroutine(file: File, croppedUri: Uri, activity: PelbeRenImagePreviewActivity) =
+    coroutineScope { (SaveCroppedImageCoroutine(file, croppedUri, activity, null) as suspend CoroutineScope.() -> Unit)(this) }

@@ -3,8 +3,10 @@ package app.pelberen
 import android.graphics.Bitmap
 import android.net.Uri
 import app.data.PelbeRenImageUtil
-import app.util.saveBitmapToFile
+import util.saveBitmapToFile
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A 1×1 ARGB_8888 bitmap is written only when no placeholder file exists. An existing file is
@@ -17,4 +19,13 @@ suspend fun PlaceholderUriCreator(pelbeRenImageUtil: PelbeRenImageUtil): Uri? {
         saveBitmapToFile(bitmap, placeholderFile)
     }
     return Uri.fromFile(placeholderFile)
+}
+
+/**
+ * The function above as CropIntentFactory starts it: new PlaceholderUriCreator(util, null) is the
+ * block it runs blocking; the completion argument is not used.
+ */
+class PlaceholderUriCreator(private val pelbeRenImageUtil: PelbeRenImageUtil, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Uri? {
+    override suspend fun invoke(scope: CoroutineScope) = PlaceholderUriCreator(pelbeRenImageUtil)
 }

@@ -20,7 +20,7 @@ class PoemLayoutChangeListener(private val activity: PelbeRenImagePreviewActivit
                 // Removed first so the layout pass caused by changing the margins doesn't run this
                 // again.
                 v!!.removeOnLayoutChangeListener(this)
-                val uCropView = activity.uCropView
+                val uCropView = activity.cropView
                 val params = uCropView.layoutParams as FrameLayout.LayoutParams
                 // Bottom margin leaves room for the given view plus a small gap.
                 params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, view.height + com.bumptech.glide.c_2.o(8))

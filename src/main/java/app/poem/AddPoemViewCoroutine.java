@@ -59,7 +59,7 @@ public final class AddPoemViewCoroutine extends SuspendLambda implements Suspend
         int backgroundColor = AppPrefs.getMagnetBackgroundColor();
         int textColor = AppPrefs.getMagnetTextColor();
         draggableZalsaRioView.setBackgroundColor(backgroundColor);
-        draggableZalsaRioView.binding.word.setTextColor(textColor);
+        draggableZalsaRioView.binding.labelText.setTextColor(textColor);
         ItemSelectionState binding = this.fragment.binding;
         NullChecks.checkNotNull(binding);
         ((PoemScreenBinding) binding).promptContainer.addView(draggableZalsaRioView);

@@ -24,6 +24,7 @@ import app.magnets.AppPrefs;
 import app.ui.main.DialogCallbackLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import runtime.Listener;
 
 /**
  * The poem editor's "add words" dialog (J5 e). The typed text becomes one magnet, or one magnet a
@@ -57,7 +58,11 @@ public final class AddWordsDialogs {
         DialogCallbackExtKt.onShow(dialog, new LambdaDispatcher(fragment, 23, initialWord));
         dialog.positiveButton(premium ? R.string.add_words_add : R.string.add_words_premium, null, new PoemDialogCallback(dialog, fragment));
         if (!premium) {
-            dialog.neutralButton(R.string.add_words_watch_ad, null, new FragmentCallback(fragment, dialog, (Runnable) () -> onWordRewardEarned(fragment, dialog), 4));
+            // The rewarded ad's button; when a reload was offered (consent may be missing), closing
+            // the dialog points to the privacy choices (LambdaDispatcher 24, PoemHintSnackbar).
+            Ref.BooleanRef reloadOffered = new Ref.BooleanRef();
+            dialog.neutralButton(R.string.add_words_watch_ad, null, new FragmentCallback(fragment, dialog, (Listener) () -> reloadOffered.element = true, 4));
+            DialogCallbackExtKt.onDismiss(dialog, new LambdaDispatcher(fragment, 24, reloadOffered));
         }
         dialog.negativeButton(R.string.cancel, null, d -> {
             d.dismiss();

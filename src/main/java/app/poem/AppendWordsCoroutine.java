@@ -52,7 +52,7 @@ public final class AppendWordsCoroutine extends SuspendLambda implements Suspend
         NullChecks.checkNotNullParameter("wordMagnetsToAppend", wordMagnetsToAppend);
         // onAppend runs only after appendTo returns, and it receives the same list object that was
         // passed in.
-        PurchaseUtils.appendTo(wordMagnetsToAppend, viewModel.wordMagnets);
+        PurchaseUtils.appendTo(wordMagnetsToAppend, viewModel.loadedMagnets);
         this.onAppend.invoke(wordMagnetsToAppend);
         return Unit.INSTANCE;
     }

@@ -172,7 +172,7 @@ public final class BottomSheetDragListener implements View.OnDragListener {
 
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED. Expanded uses the magnets
                 // container height, otherwise the peek height.
-                if (bottomSheetBehavior.state == 3) {
+                if (bottomSheetBehavior.getState() == 3) {
                     binding = fragment.binding;
                     NullChecks.checkNotNull(binding);
                     wordsHeight = ((PoemScreenBinding) binding).wordsContainer.getHeight();
@@ -220,7 +220,7 @@ public final class BottomSheetDragListener implements View.OnDragListener {
                     NullChecks.checkNotNull(binding);
                     // Other items above the poem area's height land on the poem, shifted by
                     // sheetOffset. Lower drops send the manager's draggedWord to the list.
-                    if (y < ((PoemScreenBinding) binding).poemArea.getHeight()) {
+                    if (y < ((PoemScreenBinding) binding).headerContainer.getHeight()) {
                         fragment.onWordDropped(dragSourceView, dragEvent, this.sheetOffset);
                     } else {
                         dragStateManager = fragment.dragStateManager;
@@ -228,7 +228,7 @@ public final class BottomSheetDragListener implements View.OnDragListener {
                             NullChecks.throwUninitializedPropertyAccessException("dragStateManager");
                             throw null;
                         }
-                        PoemFragment.handleWordDroppedOnList(fragment, dragStateManager.draggedWord);
+                        PoemFragment.handleWordDroppedOnList(fragment, dragStateManager.dragTag);
                     }
                 }
                 // Every drop path ends with a reset of the drag state.

@@ -20,7 +20,7 @@ public final class ClearDragStateAction implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
-        owner.run();
+        owner.invoke();
         return Unit.INSTANCE;
     }
 }

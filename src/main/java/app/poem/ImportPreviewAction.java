@@ -1,15 +1,16 @@
 package app.poem;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import app.magnets.AppPrefs;
-
 /**
- * R8 lambda group of the poem screen's click actions, by kind. 1: the hint snackbar's "turn off":
- * the word prompt on the canvas is turned off (isWordPromptEnabled) and hidden.
+ * R8 lambda group of the poem screen's click actions, by kind. 1: the snackbar shown when the
+ * rewarded ad could not load for want of consent: its action opens the settings, where the privacy
+ * choices are.
  */
 public final class ImportPreviewAction implements View.OnClickListener {
     public final PoemFragment fragment;
@@ -22,9 +23,6 @@ public final class ImportPreviewAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SharedPreferences.Editor edit = AppPrefs.getPrefs().edit();
-        edit.putBoolean("isWordPromptEnabled", false);
-        edit.apply();
-        fragment.updateHintVisibility();
+        NavHostFragment.findNavController(fragment).navigate(R.id.settingsFragment);
     }
 }

@@ -1,6 +1,6 @@
 package app.poem;
 
-import app.data.PelbeRenImageUtil;
+import images.PoemBackgroundImageUtil;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.bumptech.glide.ResultUtils;
@@ -76,7 +76,7 @@ public final class LoadPelbeRenCoroutine extends SuspendLambda implements Suspen
         fragment.saveCanvasState();
         fragment.applyThemeColors();
         fragment.launchInViewScope(new PoemAction(fragment, canvasPrefs, null, 5));
-        PelbeRenImageUtil util = fragment.pelbeRenImageUtil;
+        PoemBackgroundImageUtil util = fragment.pelbeRenImageUtil;
         if (util == null) {
             NullChecks.throwUninitializedPropertyAccessException("pelbeRenImageUtil");
             throw null;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun PoemFragment.loadPoemBackgrounds() {
     val canvasOriginalBgImageFile =
-        pelbeRenImageUtil.resolveBackgroundFile(AppPrefs.canvasOriginalBgImageFileName)
+        pelbeRenImageUtil.resolveBackgroundFile(AppPrefs.getCanvasOriginalBgImageFileName())
     val defaultBgImageFile =
         pelbeRenImageUtil.resolveBackgroundFile(AppPrefs.getPrefs().getString("defaultCanvasCroppedBgImageFileName", null))
 

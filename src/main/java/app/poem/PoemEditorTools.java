@@ -2,6 +2,8 @@ package app.poem;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -38,6 +40,27 @@ public final class PoemEditorTools {
     public static void setUp(PoemFragment fragment) {
         fragment.addMenuProvider(new PoemMenu(fragment));
         setUpWordPrompt(fragment);
+        // The drawer's search field: its text is the search (WordMagnetsViewModel.searchQuery).
+        WordMagnetsViewModel words = fragment.getSearchViewModel();
+        fragment.binding.titleInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String query = s.toString().trim();
+                if (!query.equals(words.searchQuery)) {
+                    fragment.isFilterPending = true;
+                    words.searchQuery = query;
+                    words.searchQueryLive.setValue(query);
+                }
+            }
+        });
     }
 
     // ---- The word prompt
@@ -145,7 +168,7 @@ public final class PoemEditorTools {
                 return true;
             } else if (id == R.id.action_rename_poem) {
                 Canvas2 canvas = fragment.getCanvasViewModel().state.canvas;
-                fragment.showRenameDialog(canvas.title, false, new CanvasActionHandler(fragment, canvas, 0));
+                fragment.showRenameDialog(canvas.title != null ? canvas.title : "", false, new CanvasActionHandler(fragment, canvas, 0));
                 return true;
             } else if (id == R.id.action_reset_poem) {
                 confirmReset(fragment);

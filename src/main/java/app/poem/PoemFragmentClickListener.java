@@ -56,7 +56,7 @@ public final class PoemFragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                fragment.getMainActivity().openDrawer();
+                fragment.expandSheetThen(null);
                 return;
             case 2:
                 fragment.makeToastFromResource(R.string.poem_intro_message).show();

@@ -37,7 +37,7 @@ import random.RandomSource;
 import ranges.StepRange;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.magnets.AppPrefs;
-import snackbar.PendingSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import ui.ItemSelectionState;
 import text.ResourceText;
 import util.AppDatabaseProvider;
@@ -75,8 +75,8 @@ public final class PoemFragmentHandler implements Callback {
                 // -1 is MATCH_PARENT in both directions, so the overlay spans the root.
                 overlayView.setLayoutParams(new LayoutParams(-1, -1));
                 overlayView.setTag("entireAppImageOverlay");
-                ((CoordinatorLayout) poemFragment.getMainActivity().getBinding().root).addView(overlayView);
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) poemFragment.getMainActivity().getBinding().root;
+                ((CoordinatorLayout) poemFragment.getMainActivity().getBinding().F).addView(overlayView);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) poemFragment.getMainActivity().getBinding().F;
                 NullChecks.checkNotNullExpressionValue("root", coordinatorLayout);
                 final Bitmap captureBitmap = com.bumptech.glide.d_2.g(coordinatorLayout);
                 overlayView.addOnLayoutChangeListener(new LayoutChangeImageLoader(poemFragment, captureBitmap, overlayView, poemFragmentTask));
@@ -87,7 +87,7 @@ public final class PoemFragmentHandler implements Callback {
                 // DialogFragment, nothing is shown.
                 DialogFragment dialogFragment = instantiate instanceof DialogFragment ? (DialogFragment) instantiate : null;
                 if (dialogFragment != null) {
-                    dialogFragment.t(poemFragment.getChildFragmentManager(), "CurrentPoemColorsPrefsFragment");
+                    dialogFragment.show(poemFragment.getChildFragmentManager(), "CurrentPoemColorsPrefsFragment");
                 }
                 return unit;
             case 1:
@@ -97,7 +97,7 @@ public final class PoemFragmentHandler implements Callback {
                 NullChecks.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
                 FilterWordListsDialogFragment filterWordListsDialogFragment = new FilterWordListsDialogFragment();
                 // getTag() on a fragment that has not been added yet is null.
-                filterWordListsDialogFragment.t(childFragmentManager, filterWordListsDialogFragment.getTag());
+                filterWordListsDialogFragment.show(childFragmentManager, filterWordListsDialogFragment.getTag());
                 return unit;
             case 2:
                 Set set = (Set) obj;
@@ -279,12 +279,12 @@ public final class PoemFragmentHandler implements Callback {
                 NullChecks.checkNotNull(itemSelectionState14);
                 // Scrolls the toolbar so that the back button lands c_2.o(14) from its left edge.
                 int scrollX = ((PoemScreenBinding) itemSelectionState14).backButton.getLeft() - com.bumptech.glide.c_2.o(14);
-                poemScreenBinding4.toolbarScroll.smoothScrollTo(scrollX, 0);
+                poemScreenBinding4.toolsScroll.smoothScrollTo(scrollX, 0);
                 return unit;
             case 10:
                 ((Integer) obj).intValue();
                 NullChecks.checkParameterIsNotNull("this$0", poemFragment);
-                PendingSnackbar pendingSnackbar = (PendingSnackbar) poemFragment.getMainActivity().viewHelper.snackbar;
+                Snackbar pendingSnackbar = poemFragment.getMainActivity().viewHelper.currentSnackbar;
                 // The bottom-sheet offset is reapplied only while a snackbar is held.
                 if (pendingSnackbar != null) {
                     poemFragment.applyBottomSheetOffset(pendingSnackbar, null);
@@ -300,7 +300,7 @@ public final class PoemFragmentHandler implements Callback {
                     if (savedStateHandle != null) {
                         savedStateHandle.set("wasStyleResetToDefault", Boolean.FALSE);
                     }
-                    poemFragment.getViewLifecycleScope().launch(new LoadPoemBackgroundsLauncher(poemFragment, null));
+                    poemFragment.launchInViewScope(new LoadPoemBackgroundsLauncher(poemFragment, null));
                 }
                 return unit;
             case 12:
@@ -314,7 +314,7 @@ public final class PoemFragmentHandler implements Callback {
                     AppPrefs appPrefs4 = AppPrefs.INSTANCE;
                     // Copies each current style value into its default. Each read falls back from
                     // the current key to the default key, then to a built-in value.
-                    AppPrefs.setDefaultCanvasColor(AppPrefs.getPrefs().getInt("currentCanvasColor", AppPrefs.getPrefs().getInt("defaultCanvasColor", AppPrefs.canvasBackgroundColor)));
+                    AppPrefs.setDefaultCanvasColor(AppPrefs.getPrefs().getInt("currentCanvasColor", AppPrefs.getPrefs().getInt("defaultCanvasColor", AppPrefs.defaultCanvasColor)));
                     AppPrefs.setDefaultCanvasControlsColor(AppPrefs.getCanvasControlsColor());
                     int magnetBackgroundColor = AppPrefs.getMagnetBackgroundColor();
                     SharedPreferences.Editor edit2 = AppPrefs.getPrefs().edit();

@@ -72,7 +72,7 @@ public final class PoemFragmentTask implements Function0 {
                 // The original background goes back right after the capture, so it is missing only
                 // from the image.
                 binding6.promptContainer.setBackground(drawable);
-                CoordinatorLayout coordinator = (CoordinatorLayout) fragment.getMainActivity().getBinding().rootView;
+                CoordinatorLayout coordinator = (CoordinatorLayout) fragment.getMainActivity().getBinding().F;
                 // Any overlay left under the "entireAppImageOverlay" tag is removed before a new
                 // screenshot job starts.
                 ExtensionsJvmKt.removeView(coordinator, coordinator.findViewWithTag("entireAppImageOverlay"));

@@ -35,7 +35,7 @@ public final class PoemSheetCallback extends BottomSheetCallback {
         switch (this.switching_field) {
             case 0:
                 PoemFragment poemFragment = (PoemFragment) this.target;
-                Snackbar snackbar = (Snackbar) poemFragment.getMainActivity().rootView.snackbarView;
+                Snackbar snackbar = poemFragment.getMainActivity().viewHelper.currentSnackbar;
                 if (snackbar != null) {
                     // A showing snackbar moves with the sheet on every slide step, before any
                     // threshold check.

@@ -35,7 +35,7 @@ public final class RewardAdCallback implements Function2 {
         // The negative button is enabled on every outcome, so the dialog can always be left.
         DialogActionExtKt.setActionButtonEnabled(this.dialog, WhichButton.NEGATIVE, true);
         // No ad while consent is obtained may mean the consent is missing; offer a reload
-        if (adState == AdState.NoAdAvailable && this.fragment.getMainActivity().getConsentInfo().getConsentStatus() == 3) {
+        if (adState == AdState.NoAdAvailable && this.fragment.getMainActivity().getConsentInformation2().getConsentStatus() == 3) {
             // rewardRef is set only on this path, where a reload is offered.
             this.rewardRef.element = true;
             Analytics.getInstance().logEvent("reward_ad_maybe_missing_consent", null);

@@ -41,7 +41,7 @@ public final class SubmitWordsCoroutine extends SuspendLambda implements Callbac
         PoemFragment poemFragment = this.fragment;
         // The work is launched in the view lifecycle scope, so it is tied to the fragment's view.
         // The words and selection are passed on unchanged.
-        poemFragment.getViewLifecycleScope().launch(new PoemMagnetsBuilder(poemFragment, null, this.words, this.selected));
+        poemFragment.launchInViewScope(new PoemMagnetsBuilder(poemFragment, null, this.words, this.selected));
         return Unit.INSTANCE;
     }
 }

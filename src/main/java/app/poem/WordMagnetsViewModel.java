@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorHandler;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -57,7 +58,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
     public final MutableLiveData<String> sortOrderLive;
     public String sortOrder;
     public final MediatorLiveData<Set<Long>> userSelectedListIds;
-    public final MediatorLiveData zalsaRioListLive;
+    public final LiveData zalsaRioListLive;
     public final SavedStateHandle savedState;
     public final LinkedHashSet<Word> loadedMagnets = new LinkedHashSet<>();
     /** Whether a word dropped on the drawer goes into the poem's own list (while that list is shown). */
@@ -128,7 +129,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         mediatorLiveData3.addSource(Transformations.distinctUntilChanged(this.sortOrderData), new ObserverWrapper(6, new MediatorHandler(mediatorLiveData3, 2)));
         // The filters start from the current query, sort order and stored selection.
         mediatorLiveData3.setValue(new WordMagnetsFilters(this.searchQuery, this.sortOrder, AppPrefs.getSelectedZalsaRioListIds()));
-        MediatorLiveData<List<Word>> switchMap = Transformations.switchMap(mediatorLiveData3, new PoemViewModelObserver(this, 1));
+        LiveData<List<Word>> switchMap = Transformations.switchMap(mediatorLiveData3, new PoemViewModelObserver(this, 1));
         this.refreshTrigger = new MutableLiveData<>();
         MediatorLiveData<List<Word>> mediatorLiveData5 = new MediatorLiveData<>();
         mediatorLiveData5.addSource(switchMap, new ObserverWrapper(6, new PoemViewModelObserver(this, 2)));
@@ -222,6 +223,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
     /** The open poem's own word list (null: it has none). */
     public final void setPoemWordListId(Long listId) {
         this.poemWordListId = listId;
+        this.dropToListEnabled = this.onlyShowPoemZalsaRioList && listId != null;
         this.poemWordListLive.setValue(listId);
     }
 }

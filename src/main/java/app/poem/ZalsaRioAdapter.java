@@ -84,7 +84,7 @@ public final class ZalsaRioAdapter extends RecyclerView.Adapter {
             int iIntValue2 = num2.intValue();
             ZalsaRioView view = zalsaRioViewHolder.magnetView;
             view.setBackgroundColor(iIntValue);
-            view.binding.wordText.setTextColor(iIntValue2);
+            view.binding.labelText.setTextColor(iIntValue2);
         }
         return zalsaRioViewHolder;
     }

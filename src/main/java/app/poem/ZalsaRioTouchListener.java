@@ -73,9 +73,10 @@ public final class ZalsaRioTouchListener implements View.OnTouchListener {
     }
 
     public final void startDrag(View view) {
-        String string = ((TextView) view.findViewById(R.id.word_text)).getText().toString();
+        String string = ((TextView) view.findViewById(R.id.labelText)).getText().toString();
         ClipData clipDataNewPlainText = ClipData.newPlainText(string, string);
         MeasurementUtils.startDrag(this.dragStateManager, clipDataNewPlainText, view, null, 0, 12);
+        this.dragStarted = true;
     }
 
     @Override

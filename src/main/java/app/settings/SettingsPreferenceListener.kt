@@ -196,7 +196,7 @@ internal class SettingsPreferenceListener(
         // Only the left and right values are used, as horizontal padding; top padding is kept and
         // the bottom comes from fragment.padding.
         val displayCutout = windowInsets.a.f(MainActivity.requestCode)
-        val recyclerView = this.fragment.listView
+        val recyclerView = this.fragment.recyclerView
         if (recyclerView != null) {
             recyclerView.setPadding(
                 displayCutout.a,

@@ -52,7 +52,7 @@ internal class SettingsRefreshRunnable(
                 // The runnable is posted, so the fragment may have detached or lost its view
                 // before it runs.
                 if (this.fragment.isAdded && this.fragment.getView() != null) {
-                    val recyclerView = this.fragment.listView
+                    val recyclerView = this.fragment.recyclerView
                     if (recyclerView != null) {
                         // Only the bottom margin changes, to the navigation bar's current height;
                         // the other margins are kept.

@@ -22,7 +22,8 @@ import collections.LongSparseMap;
  * R8-merged static helpers (not protobuf): e = androidx.core.os.bundleOf, x = dp to px, u = a list copied
  * into an ArrayList, G = MaterialAttributes.resolve (a theme attribute, or null), y = a plural string
  * for a count (null when there is no count), E = Room's RelationUtil.recursiveFetchLongSparseArray for
- * list relations (the fetch gets chunks of at most 999 keys). Each hands on to its own API.
+ * list relations (the fetch gets chunks of at most 999 keys), v = the app's hiding of the soft keyboard of
+ * the context's activity. Each hands on to its own API.
  */
 public final class j0_2 {
     private j0_2() {
@@ -65,6 +66,19 @@ public final class j0_2 {
         }
         if (chunk.size() > 0) {
             fetch.invoke(chunk);
+        }
+    }
+
+    public static void v(Context context) {
+        Context base = context;
+        while (!(base instanceof android.app.Activity) && base instanceof android.content.ContextWrapper) {
+            base = ((android.content.ContextWrapper) base).getBaseContext();
+        }
+        android.view.View focus = base instanceof android.app.Activity ? ((android.app.Activity) base).getCurrentFocus() : null;
+        if (focus != null) {
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            focus.clearFocus();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.poem.canvas;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dialog.DialogBuilder;
+import actions.ActionRequest;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.snackbar.SnackbarCallback;
 
 import app.ui.ActionLambda;
 
-import format.PunctuationTrimmer;
+import text.PunctuationTrimmer;
 
 import support.FragmentContexts;
 
@@ -71,13 +71,13 @@ public final class RenameCanvasSuspend extends SuspendLambda implements SuspendF
         // The fragment's context goes to the action lambda, while the dialog itself is built on
         // the main activity's dialogContext.
         Context context = FragmentContexts.contextOf(basePoemFragment);
-        DialogBuilder dialogBuilder = new DialogBuilder(basePoemFragment.getMainActivity().dialogContext);
+        ActionRequest dialogBuilder = new ActionRequest(basePoemFragment.getMainActivity().viewHelper);
         Canvas2 canvas2 = this.canvas;
         // The canvas name passes through PunctuationTrimmer.trim with a limit of 25 before it is
         // put into the dialog title.
         String string = basePoemFragment.getString(R.string.dialog_poem_rename, PunctuationTrimmer.trim(canvas2.title, 25));
         NullChecks.checkExpressionValueNotNull("getString(...)", string);
-        dialogBuilder.title = string;
+        dialogBuilder.message = string;
         I1_2.e(dialogBuilder, new SnackbarCallback(basePoemFragment, 3, canvas2), new ActionLambda(canvas2, 2, context));
         basePoemFragment.handleAction(dialogBuilder);
         basePoemFragment.onPoemLoaded();

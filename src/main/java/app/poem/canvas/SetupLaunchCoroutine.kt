@@ -11,3 +11,12 @@ internal suspend fun Canvas2.setupLaunch(context: Context) {
         initialSetup(context)
     }
 }
+
+/** setupLaunch as the Java code starts it: SetupLaunchCoroutine(canvas, context, null). */
+class SetupLaunchCoroutine(
+    private val canvas: Canvas2,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = canvas.setupLaunch(context)
+}

@@ -46,9 +46,12 @@ class WordListAdapter(private val context: Context, callbacks: ListItemCallbacks
     @JvmField
     val differ = Differ()
 
-    class Differ {
+    inner class Differ {
         @JvmField
         var currentList: List<ListItem> = emptyList()
+
+        /** The import settings dialog hands its options over through the differ. */
+        fun submitList(list: List<ListItem>?, commitCallback: Runnable?) = this@WordListAdapter.submitList(list, commitCallback)
     }
 
     override fun onCurrentListChanged(previousList: List<ListItem>, currentList: List<ListItem>) {

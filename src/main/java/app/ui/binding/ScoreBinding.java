@@ -22,4 +22,10 @@ public final class ScoreBinding implements androidx.viewbinding.ViewBinding {
         this.labelText = labelText;
         this.unitText = unitText;
     }
+
+    /** The row's root: the layout holding the title's column. */
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) titleText.getParent().getParent();
+    }
 }

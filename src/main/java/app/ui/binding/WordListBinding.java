@@ -11,4 +11,9 @@ public final class WordListBinding implements androidx.viewbinding.ViewBinding {
     public WordListBinding(RecyclerView root) {
         this.root = root;
     }
+
+    @Override
+    public RecyclerView getRoot() {
+        return root;
+    }
 }

@@ -147,7 +147,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
                 coroutineAction.invoke();
                 break;
             case 8:
-                ((MaterialDatePicker) this.target).u();
+                ((MaterialDatePicker) this.target).getSelection();
                 throw null;
             case 9:
                 SuggestedColorPickerDialog suggestedColorPickerDialog = (SuggestedColorPickerDialog) this.target;
@@ -217,7 +217,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
             case 13:
                 ProductSelectionDialogFragment productSelectionDialogFragment = (ProductSelectionDialogFragment) this.target;
                 NullChecks.requireParameter("this$0", productSelectionDialogFragment);
-                productSelectionDialogFragment.o(false, false);
+                productSelectionDialogFragment.dismiss();
                 break;
             case 14:
                 WordListDetailFragment wordListDetailFragment = (WordListDetailFragment) this.target;

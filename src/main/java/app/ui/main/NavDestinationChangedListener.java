@@ -81,7 +81,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
         // The click listener is cleared on every change. A destination that uses the FAB must set
         // its own listener afterwards.
         mainActivity.getExtendedFab().setOnClickListener(null);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) mainActivity.getBinding().bottomNavigation;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) mainActivity.getBinding().D_3;
         int destinationId = destination.id;
         // The bottom navigation shows only on top-level destinations.
         bottomNavigationView.setVisibility(mainActivity.topLevelDestinationIds.contains(Integer.valueOf(destinationId)) ? 0 : 8);
@@ -101,14 +101,14 @@ public final class NavDestinationChangedListener implements DestinationListener 
         // title and icons. This listener leaves the about screen's styling untouched.
         if (destination.id != R.id.menu_help_about) {
             int primaryColor = ContextUtils.resolveColor(mainActivity, android.R.attr.colorPrimary);
-            ((AppBarLayout) mainActivity.getBinding().appBarLayout).setBackgroundColor(primaryColor);
-            ((MaterialToolbar) mainActivity.getBinding().toolbar).setBackgroundColor(primaryColor);
-            ((MaterialToolbar) mainActivity.getBinding().toolbar).setTitleTextColor(-1);
-            Drawable overflowIcon = ((MaterialToolbar) mainActivity.getBinding().toolbar).getOverflowIcon();
+            ((AppBarLayout) mainActivity.getBinding().A).setBackgroundColor(primaryColor);
+            ((MaterialToolbar) mainActivity.getBinding().G).setBackgroundColor(primaryColor);
+            ((MaterialToolbar) mainActivity.getBinding().G).setTitleTextColor(-1);
+            Drawable overflowIcon = ((MaterialToolbar) mainActivity.getBinding().G).getOverflowIcon();
             if (overflowIcon != null) {
                 overflowIcon.setTint(-1);
             }
-            Drawable navigationIcon = ((MaterialToolbar) mainActivity.getBinding().toolbar).getNavigationIcon();
+            Drawable navigationIcon = ((MaterialToolbar) mainActivity.getBinding().G).getNavigationIcon();
             DrawerArrowDrawable arrowDrawable = null;
             // Only an ArrowDrawable navigation icon is recolored. Other icon types keep their
             // tint.
@@ -118,7 +118,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
             if (arrowDrawable != null) {
                 arrowDrawable.setColor(-1);
             }
-            ((CoordinatorLayout) mainActivity.getBinding().coordinatorLayout).setBackgroundColor(-1);
+            ((CoordinatorLayout) mainActivity.getBinding().F).setBackgroundColor(-1);
             Window window = mainActivity.getWindow();
             if (window != null) {
                 WindowUtils.styleSystemBars(window, 0, false, 0, true);

@@ -131,7 +131,7 @@ public final class WordListViewHolder extends RecyclerView.ViewHolder implements
          if (letter == null) {
             fragment.getClass();
          } else {
-            WordPack pack = (WordPack)fragment.getDetailViewModel().selectedListState.d();
+            WordPack pack = (WordPack)fragment.getDetailViewModel().selectedListState.getValue();
             List words;
             if (pack != null) {
                words = pack.words;

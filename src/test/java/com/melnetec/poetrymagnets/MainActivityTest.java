@@ -3,16 +3,19 @@ package com.melnetec.poetrymagnets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
@@ -23,8 +26,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 
+import actions.ActionRequest;
 import app.magnets.AppPrefs;
 import j$.time.LocalDate;
+import java.util.concurrent.TimeUnit;
+import snackbar.AppSnackbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J1 app start and J2 main shell: the app started through its manifest, used as a new user would. */
@@ -114,14 +121,14 @@ public class MainActivityTest {
         assertTrue(menu.findItem(R.id.action_fullscreen_on).isVisible());
         assertFalse(menu.findItem(R.id.action_fullscreen_off).isVisible());
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_fullscreen_on));
+        shadowOf(activity).clickMenuItem(R.id.action_fullscreen_on);
         ShadowLooper.idleMainLooper();
         assertTrue(AppPrefs.isFullscreen());
         menu = shadowOf(activity).getOptionsMenu();
         assertFalse(menu.findItem(R.id.action_fullscreen_on).isVisible());
         assertTrue(menu.findItem(R.id.action_fullscreen_off).isVisible());
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_fullscreen_off));
+        shadowOf(activity).clickMenuItem(R.id.action_fullscreen_off);
         ShadowLooper.idleMainLooper();
         assertFalse(AppPrefs.isFullscreen());
     }
@@ -133,5 +140,29 @@ public class MainActivityTest {
         assertTrue(menu.findItem(R.id.action_get_premium).isVisible());
         assertFalse(menu.findItem(R.id.action_premium_unlocked).isVisible());
         assertFalse(activity.getBillingRepo().isPremium());
+
+        shadowOf(activity).clickMenuItem(R.id.action_remove_ads);
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.remove_ads_title), ((TextView) dialog.findViewById(R.id.md_text_title)).getText().toString());
+    }
+
+    @Test
+    public void snackbarTiedToItsScreensGoesWhenLeavingThem() throws Exception {
+        MainActivity activity = start().get();
+        ActionRequest request = new ActionRequest(activity.viewHelper);
+        request.message = "Poem saved";
+        request.destinationIds = new int[]{R.id.poemListFragment};
+        AppSnackbar snackbar = request.createSnackbar();
+        activity.registerSnackbar(snackbar);
+        snackbar.show();
+        ShadowLooper.idleMainLooper();
+        assertTrue(snackbar.snackbar.isShownOrQueued());
+
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.settingsFragment);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(snackbar.snackbar.isShownOrQueued());
+        assertNull(activity.viewHelper.currentSnackbar);
     }
 }

@@ -176,7 +176,7 @@ class AppBarAd @JvmOverloads constructor(
     }
 
     companion object {
-        const val INITIAL_FLAG = View.VISIBLE
+        const val DEFAULT_VALUE = View.VISIBLE
 
         @JvmStatic
         fun hideAdViews(ad: AppBarAd) {

@@ -24,7 +24,7 @@ import j$.time.temporal.ChronoUnit;
 
 import app.grid.BaseGridLayout;
 import app.grid.GridLayoutParams;
-import app.grid.GridSpec;
+import android.widget.GridLayout;
 
 import checks.NullChecks;
 
@@ -97,8 +97,8 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
 
             // Rows and columns get equal weight 1.0. With width 0 below, the width comes from that
             // weight rather than from the cell's content.
-            GridSpec rowSpec = BaseGridLayout.spec(Integer.MIN_VALUE, 1, BaseGridLayout.CELL_ALIGNMENT, 1.0f);
-            GridSpec colSpec = BaseGridLayout.spec(Integer.MIN_VALUE, 1, BaseGridLayout.CELL_ALIGNMENT, 1.0f);
+            GridLayout.Spec rowSpec = BaseGridLayout.spec(Integer.MIN_VALUE, 1, BaseGridLayout.CELL_ALIGNMENT, 1.0f);
+            GridLayout.Spec colSpec = BaseGridLayout.spec(Integer.MIN_VALUE, 1, BaseGridLayout.CELL_ALIGNMENT, 1.0f);
             GridLayoutParams lp = new GridLayoutParams(rowSpec, colSpec);
             lp.width = 0;
 

@@ -78,10 +78,10 @@ public final class CalendarMonthRecyclerView extends RecyclerView implements Cal
         setHasFixedSize(true);
         // Orientation 0 is horizontal. The override returns false unless a scroll is pending or
         // scrolling is enabled.
-        setLayoutManager(new LinearLayoutManager(0) {
+        setLayoutManager(new LinearLayoutManager(context, 0, false) {
             @Override
-            public final boolean d() {
-                return (CalendarMonthRecyclerView.this.scrollPending || CalendarMonthRecyclerView.this.scrollEnabled) && super.d();
+            public final boolean canScrollHorizontally() {
+                return (CalendarMonthRecyclerView.this.scrollPending || CalendarMonthRecyclerView.this.scrollEnabled) && super.canScrollHorizontally();
             }
         });
 
@@ -89,7 +89,7 @@ public final class CalendarMonthRecyclerView extends RecyclerView implements Cal
 
         PageSnapper pagerSnapHelper = new PageSnapper();
         pagerSnapHelper.attachTo(this);
-        j(new SnapScrollListener(pagerSnapHelper, this));
+        addOnScrollListener(new SnapScrollListener(pagerSnapHelper, this));
     }
 
     public CalendarMonthRecyclerView(Context context, AttributeSet attrs, int i, int i2) {
@@ -163,7 +163,7 @@ public final class CalendarMonthRecyclerView extends RecyclerView implements Cal
         scrollPending = true;
         // -1 means the month is not listed, so nothing is scrolled.
         if (getCurrentAdapterPosition() != -1) {
-            l0(getCurrentAdapterPosition());
+            smoothScrollToPosition(getCurrentAdapterPosition());
         }
     }
 
@@ -258,9 +258,9 @@ public final class CalendarMonthRecyclerView extends RecyclerView implements Cal
                     updateMonth(localDateWithDayOfMonth1);
                     scrollPending = z;
                     if (scrollEnabled) {
-                        l0(indexOfMonth);
+                        smoothScrollToPosition(indexOfMonth);
                     } else {
-                        i0(indexOfMonth);
+                        scrollToPosition(indexOfMonth);
                     }
                 }
                 // Refreshes the month and its neighbours: at index 0 positions 0..1, at the last

@@ -123,20 +123,28 @@ import s6.l_2;
 
 import services.ServiceLocator;
 
+/**
+ * The one activity: toolbar, app bar with its ad, extended FAB, bottom navigation and the NavHost.
+ * Screens use getBinding() (z action-mode toolbar, A app bar, B AppBarAd, C extended FAB, D_3 bottom
+ * navigation, E NavHost container, F root CoordinatorLayout, G toolbar), getExtendedFab(), INSET_TYPES
+ * (= requestCode, the inset types screens pad for), viewHelper (the snackbar host) with registerSnackbar/showSnackbar,
+ * actionModeUtil (selection mode) and showBackgroundImage() (the premium screen).
+ */
 public final class MainActivity extends AppCompatActivity {
     public static int fabTranslationOffset;
     public static int bottomBarHeight;
     public static Boolean cachedFlag;
     public static final boolean isAndroidQOrBelow = (Build.VERSION.SDK_INT <= 29);
     public static final int requestCode = 647;
+    // The insets a screen keeps its content clear of (system bars, display cutout, overlays), under
+    // the name the screens use.
+    public static final int INSET_TYPES = requestCode;
     // Through Android 10 the window resizes for the keyboard on screens that ask for it, and
     // navigating elsewhere turns that off again; later versions get the keyboard as insets.
     public static final boolean adjustResize = isAndroidQOrBelow;
     public static final boolean adjustNothingOnNavigation = isAndroidQOrBelow;
     // The bottom system inset (with the gesture area), kept from the last inset pass.
     public static int pendingRequestCode;
-    // The insets a screen keeps its content clear of: the system bars and the display cutout.
-    public static final int INSET_TYPES = androidx.core.view.WindowInsetsCompat.Type.systemBars() | androidx.core.view.WindowInsetsCompat.Type.displayCutout();
 
     public InterstitialAdController interstitialAd;
     public BillingRepository billingRepo;
@@ -429,7 +437,7 @@ public final class MainActivity extends AppCompatActivity {
             P5.c_2 remoteConfig = a.a_2.t();
             Pair adFrequencyCapPair = new Pair("interstitial_ad_frequency_cap_minutes",
                     RemoteConfigDefaults.interstitialAdFrequencyCapMinutes);
-            boolean showHigherPrice = Boolean.TRUE.equals(RemoteConfigDefaults.showHigherLifetimePrice.d());
+            boolean showHigherPrice = Boolean.TRUE.equals(RemoteConfigDefaults.showHigherLifetimePrice.getValue());
             Pair priceDisplayPair = new Pair("show_higher_lifetime_price", showHigherPrice);
             Pair dailyLimitPair = new Pair("add_word_reward_daily_limit", RemoteConfigDefaults.addWordRewardDailyLimit);
             Map allDefaultsMap = w_2.b0(adFrequencyCapPair, priceDisplayPair, dailyLimitPair);
@@ -647,7 +655,9 @@ public final class MainActivity extends AppCompatActivity {
     public boolean onPrepareOptionsMenu(android.view.Menu menu) {
         boolean premium = billingRepo != null && billingRepo.isPremium();
         menu.findItem(2131296330).setVisible(!premium);
-        menu.findItem(2131296332).setVisible(billingRepo != null && billingRepo.shouldShowAds());
+        // A screen with its own remove-ads item (the poem list) keeps just that one.
+        menu.findItem(2131296332).setVisible(billingRepo != null && billingRepo.shouldShowAds()
+                && menu.findItem(com.melnetec.poetrymagnets.R.id.menu_item_remove_ads) == null);
         menu.findItem(2131296331).setVisible(premium);
         menu.findItem(2131296341).setVisible(!AppPrefs.isFullscreen());
         menu.findItem(2131296340).setVisible(AppPrefs.isFullscreen());

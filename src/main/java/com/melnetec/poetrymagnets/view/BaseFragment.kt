@@ -37,7 +37,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     /**
      * Cleared in onDestroyView so the fragment does not hold the destroyed view hierarchy.
      */
-    var binding: T? = null
+    @JvmField var binding: T? = null
 
     fun getNavGraphStore(): SavedStateHandle?
         = z1_2.o(this).currentBackStackEntry?.savedStateHandle
@@ -76,6 +76,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     open fun handleAction(request: ActionRequest) {
         request.createSnackbar().registerWithActivity().show()
     }
+
+    /** The import screen's name for handleAction (its snackbars). */
+    fun showSnackbar(request: ActionRequest) = handleAction(request)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

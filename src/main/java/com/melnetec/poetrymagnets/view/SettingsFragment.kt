@@ -66,7 +66,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     lateinit var pelbeRenImageUtil: SettingsHelper
     @JvmField var cachedItems: List<*>? = null
     var notificationsDisabled: Boolean? = null
-    var listView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
     val padding = Utils.dpToPx(16)
     /**
      * Registration happens in a field initializer because androidx requires
@@ -148,7 +148,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     override fun onDestroyView() {
         // Drop the insets listener and listView so neither outlives the view lifecycle.
         view?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
-        listView = null
+        recyclerView = null
         super.onDestroyView()
     }
 
@@ -210,7 +210,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         val adProvider = BillingRepository.getInstance()
         // Tied to viewLifecycleOwner, so observation ends at onDestroyView.
         adProvider.premiumState.observe(viewLifecycleOwner, LiveDataObserver(3, SettingsUpdateHandler(this, 0)))
-        listView = view.findViewById(2131296833)
+        recyclerView = view.findViewById(2131296833)
         W.L_2.m(view, SettingsPreferenceHandler(this, 6))
         // Request insets now so the listener runs for the current insets without waiting for a
         // change.

@@ -42,12 +42,8 @@ public final class I1_2 {
     public static void e(actions.ActionRequest request, View.OnClickListener onAction, kotlin.jvm.functions.Function0 onGone) {
         request.actionLabel = request.pagingFlow.activity.getString(com.melnetec.poetrymagnets.R.string.snackbar_undo);
         request.actionListener = onAction;
-        request.onDismissed = (bar, event) -> {
-            if ((Integer) event != com.google.android.material.snackbar.Snackbar.Callback.DISMISS_EVENT_ACTION) {
-                onGone.invoke();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        // ConditionalCallback runs onGone unless the snackbar went through its action.
+        request.onDismissed = new app.ui.main.ConditionalCallback(onGone::invoke);
     }
 
     public static LocalDate m(SharedPreferences prefs, String key) {

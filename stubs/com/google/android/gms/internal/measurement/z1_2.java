@@ -30,7 +30,8 @@ import sqlite.SqlCursor;
  * v = handle, w = handleMultiple), and its statics are e = StringUtil.appendPlaceholders,
  * n = ViewBindings.findChildViewById, o = NavHostFragment.findNavController, i = kotlin compareBy,
  * t = the NotificationManager service, x = whether one of the app's notification channels is turned off,
- * G = the app's DragHost.startDrag with its default arguments.
+ * G = the app's DragHost.startDrag with its default arguments, y = observe a LiveData's changes only
+ * (the first value it hands over, the one it holds or first loads, is passed by).
  * Each hands on to its own API.
  */
 public abstract class z1_2 extends EntityDeleteOrUpdateAdapter<Object> {
@@ -62,6 +63,17 @@ public abstract class z1_2 extends EntityDeleteOrUpdateAdapter<Object> {
 
     public static void e(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
+    }
+
+    public static void y(androidx.lifecycle.LiveData data, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        boolean[] first = {true};
+        data.observe(owner, value -> {
+            if (first[0]) {
+                first[0] = false;
+            } else {
+                observer.onChanged(value);
+            }
+        });
     }
 
     public static View n(View rootView, int id) {

@@ -1,6 +1,6 @@
 package com.melnetec.poetrymagnets.view.pelberen;
 
-import data.PoemBackgroundImageUtil;
+import app.data.PelbeRenImageUtil;
 
 import util.DialogButtonHelper;
 
@@ -69,7 +69,7 @@ import dialogs.DialogBuilder;
 public final class PelbeRenImagePreviewActivity extends UCropActivity {
     public static final int DEFAULT_FLAGS = 0;
 
-    public PoemBackgroundImageUtil pelbeRenImageUtil;
+    public PelbeRenImageUtil pelbeRenImageUtil;
     public int retryCount;
     public Uri pendingUri;
     public boolean pendingStoragePermission;
@@ -126,7 +126,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
 
     @Override
     public final void cropAndSaveImage() {
-        PoemBackgroundImageUtil pelbeRenImageUtil = this.pelbeRenImageUtil;
+        PelbeRenImageUtil pelbeRenImageUtil = this.pelbeRenImageUtil;
         if (pelbeRenImageUtil == null) {
             NullChecks.throwUninitialized("pelbeRenImageUtil");
             throw null;
@@ -165,7 +165,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
 
     // True when the input image lies under the util's own output path.
     public final boolean isOutputImage() {
-        PoemBackgroundImageUtil pelbeRenImageUtil = this.pelbeRenImageUtil;
+        PelbeRenImageUtil pelbeRenImageUtil = this.pelbeRenImageUtil;
         if (pelbeRenImageUtil == null) {
             NullChecks.throwUninitialized("pelbeRenImageUtil");
             throw null;
@@ -308,7 +308,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
     }
 
     public final boolean isSupportedFormat(Uri imageUri) {
-        PoemBackgroundImageUtil pelbeRenImageUtil = this.pelbeRenImageUtil;
+        PelbeRenImageUtil pelbeRenImageUtil = this.pelbeRenImageUtil;
         if (pelbeRenImageUtil == null) {
             NullChecks.throwUninitialized("pelbeRenImageUtil");
             throw null;
@@ -336,7 +336,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
         View viewById = findViewById(R.id.image_view_logo);
         NullChecks.checkNotNullExpression("findViewById(...)", viewById);
         viewById.setVisibility(8);
-        this.pelbeRenImageUtil = new PoemBackgroundImageUtil(this);
+        this.pelbeRenImageUtil = new PelbeRenImageUtil(this);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.cropRoot = (RelativeLayout) findViewById(R.id.ucrop_photobox);
         this.cropView = (UCropView) findViewById(R.id.ucrop);

@@ -94,10 +94,10 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
         // unless the selected-lists action was chosen.
         if (this.applyToSelectedLists) {
             if (fragment != null) {
-                LifecycleOwnerKt.getLifecycleScope(fragment).c(new PoemWordsRefresh(fragment, null, this.wordsToAdd, this.getViewModel().selectedIds));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PoemWordsRefresh(fragment, null, this.wordsToAdd, this.getViewModel().selectedIds));
             }
         } else if (fragment != null) {
-            LifecycleOwnerKt.getLifecycleScope(fragment).c(new PoemWordsRefresh(fragment, null, this.wordsToAdd, EmptySets.INSTANCE));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PoemWordsRefresh(fragment, null, this.wordsToAdd, EmptySets.INSTANCE));
         }
 
         super.onDismiss(dialog);

@@ -103,7 +103,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
     public BottomSheetBehavior sheetBehavior;
     public EdgeAutoScroller scrollingDragHelper;
     public ZalsaRioAdapter zalsaRioAdapter;
-    public data.PoemBackgroundImageUtil pelbeRenImageUtil;
+    public images.PoemBackgroundImageUtil pelbeRenImageUtil;
     public ActivityResultLauncher<Intent> activityLauncher;
     /** The drawer list's position, kept while a search or filter replaces the list. */
     public Parcelable savedListState;
@@ -146,14 +146,14 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
     }
 
     @Override
-    public poemcommon.BasePoemViewModel poemStore() {
+    public app.poem.canvas.CanvasViewModel poemStore() {
         return getCanvasViewModel();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.pelbeRenImageUtil = new data.PoemBackgroundImageUtil(this);
+        this.pelbeRenImageUtil = new images.PoemBackgroundImageUtil(this);
         // The background image cropper (PelbeRenImagePreviewActivity) answers with the new file
         // names, or that the image was removed.
         this.activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onBackgroundImageResult);
@@ -633,7 +633,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
         if (word == null || listId == null) {
             return;
         }
-        fragment.launchInViewScope((scope, continuation) -> PoemFragmentWordsKt.addWordToList(fragment, word, listId, continuation));
+        fragment.launchInViewScope((scope, continuation) -> app.poem.PoemWordListsKt.insertWordsIntoLists(fragment.requireActivity().getApplication(), java.util.Collections.singletonList(word), java.util.Collections.singleton(listId), (Continuation) continuation));
     }
 
     // ---- The drawer (J5 c)
@@ -759,7 +759,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
     }
 
     public final void launchTask(SubmitWordsCoroutine task) {
-        launchInViewScope(task);
+        launchInViewScope((scope, continuation) -> task.invoke(continuation));
     }
 
     /** A continuation from a caller that is no ContinuationImpl, wrapped so a frame can keep it. */

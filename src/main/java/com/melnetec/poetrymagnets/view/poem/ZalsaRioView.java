@@ -74,6 +74,14 @@ public class ZalsaRioView extends LinearLayout {
         }
     }
 
+    /**
+     * The default-argument constructor as the decompiled adapter calls it: (context, attrs, mask,
+     * marker) with attrs and defStyle (mask 6) taking their defaults.
+     */
+    public ZalsaRioView(Context context, AttributeSet attrs, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
     public final LabelItemBinding getB() {
         return this.binding;
     }

@@ -58,6 +58,7 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
         //region >----- Init. -----
         FirebaseAnalytics.getInstance(requireContext()).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW,
@@ -97,6 +98,7 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
     }
 
     override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
+        val binding = binding!!
         val realInsets = insets.getInsets(MainActivity.requestCode)
         val fabSize = binding.fab.height +
                 ((binding.fab.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +

@@ -160,7 +160,7 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
             menuInflater.inflate(R.menu.action_word_list_detail, menu)
             menu.findItem(R.id.action_select_none).setVisible(false)
             menu.findItem(R.id.action_unlock).setVisible(!shouldHandleBack())
-            menu.findItem(R.id.action_activate).setVisible(!AppConfig.getStatus().isActive())
+            menu.findItem(R.id.action_activate).setVisible(!AppConfig.status.isActive())
         }
         MenuItemHelper.updateItem(this, menu.findItem(R.id.action_share), !shouldHandleBack())
     }

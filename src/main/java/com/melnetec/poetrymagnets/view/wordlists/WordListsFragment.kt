@@ -85,7 +85,7 @@ class WordListsFragment : WordListFragment<MagnetListBinding>(), MenuProvider {
         val view: View = recyclerView
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         // Keep the list above the bottom navigation bar
-        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, (requireMainActivity().activityBinding.bottomNavigation as BottomNavigationView).height)
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, mainActivity.findViewById<BottomNavigationView>(R.id.bottom_navigation).height)
         view.layoutParams = params
         val list: View = recyclerView
         list.setPadding(systemInsets.left, list.paddingTop, systemInsets.right, mainActivity.extendedFabTotalHeight)

@@ -36,6 +36,7 @@ class PremiumOverviewFragment : BaseFragment<PremiumOverviewBinding>(),
      * zero it is during view creation.
      */
     override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
+        val binding = binding!!
         val i = insets.getInsets(MainActivity.requestCode)
 
         // have to calculate height of the view because while onCreateView and onViewCreated it is 0
@@ -85,6 +86,7 @@ class PremiumOverviewFragment : BaseFragment<PremiumOverviewBinding>(),
         getToolbar().titleMarginStart = 0
 
         binding = PremiumOverviewBinding.inflate(inflater, container, false)
+        val binding = binding!!
         return binding.root
     }
 
@@ -100,6 +102,7 @@ class PremiumOverviewFragment : BaseFragment<PremiumOverviewBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
         Analytics.getInstance().apply {
             logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {

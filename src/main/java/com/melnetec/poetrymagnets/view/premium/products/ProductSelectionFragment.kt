@@ -19,6 +19,7 @@ class ProductSelectionFragment : BaseFragment<ProductSelectionBinding>() {
      * Insets are forwarded to the product view and returned unconsumed.
      */
     override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
+        val binding = binding!!
         // passing the insets on to the product selection view
         ViewCompat.dispatchApplyWindowInsets(binding.productSelectionView, insets)
 
@@ -27,11 +28,13 @@ class ProductSelectionFragment : BaseFragment<ProductSelectionBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductSelectionBinding.inflate(inflater, container, false)
+        val binding = binding!!
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
         Analytics.getInstance().apply {
             logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {

@@ -1,0 +1,270 @@
+package com.melnetec.poetrymagnets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.melnetec.poetrymagnets.activity.MainActivity;
+import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
+import com.melnetec.poetrymagnets.data.entity.Word;
+import com.melnetec.poetrymagnets.data.entity.WordPack;
+import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
+import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J9 word lists, J10 a list's words, J11 importing a list: from the app's start, as a user. */
+@RunWith(RobolectricTestRunner.class)
+public class WordListsTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wordListsFragment);
+        waitFor(() -> !lists().isEmpty());
+    }
+
+    @Test
+    public void wordListsScreenListsTheBuiltInLists() {
+        assertTrue(titles().contains("Essentials"));
+        assertEquals(activity.getString(R.string.new_word_list), activity.getExtendedFab().getText().toString());
+    }
+
+    @Test
+    public void pastedTextBecomesAListSplitTrimmedLowerCasedWithoutDuplicates() {
+        importList("Fruit", "Apple!\nbanana\n\"Cherry\"\nAPPLE\n");
+        assertEquals(R.id.wordListDetailFragment, nav().getCurrentDestination().getId());
+        assertEquals(List.of("apple", "banana", "cherry"), words(detail()));
+        pressBack();
+        waitFor(() -> titles().contains("Fruit"));
+    }
+
+    @Test
+    public void anEmptyNewListIsNotKept() {
+        int before = lists().size();
+        activity.getExtendedFab().performClick();
+        waitForImportScreen();
+        pressBack();
+        waitFor(() -> current() instanceof WordListsFragment && lists().size() == before);
+        assertFalse(titles().contains(activity.getString(R.string.name_word_magnet_import_words)));
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.upgrade_prompt_snackbar),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void aListShowsItsWordsByLetter() {
+        openList("Essentials");
+        RecyclerView rows = activity.findViewById(R.id.words_recycler);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder b = row(rows, "B");
+        assertTrue(((TextView) b.itemView.findViewById(R.id.letter_words)).getText().toString().contains("back"));
+    }
+
+    @Test
+    public void deletedWordsComeBackOnUndo() {
+        importList("Greek", "alpha\nangle\nbeta\n");
+        WordListDetailFragment detail = detail();
+        RecyclerView rows = activity.findViewById(R.id.words_recycler);
+        CheckBox a = row(rows, "A").itemView.findViewById(R.id.letter_check);
+        a.setPressed(true);
+        a.performClick();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_delete_words));
+        waitFor(() -> words(detail).equals(List.of("beta")) && listOf(detail).wordCount == 1);
+        View undo = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertEquals(activity.getString(R.string.snackbar_undo), ((TextView) undo).getText().toString());
+        undo.performClick();
+        waitFor(() -> words(detail).equals(List.of("alpha", "angle", "beta")) && listOf(detail).wordCount == 3);
+    }
+
+    @Test
+    public void renamingAndDeletingAListChangeTheListScreen() {
+        importList("Old name", "one\ntwo\n");
+        pressBack();
+        waitFor(() -> titles().contains("Old name"));
+        WordListsFragment fragment = (WordListsFragment) current();
+        rowMenu("Old name", R.id.rename_list);
+        MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(rename).setText("New name");
+        DialogActionExtKt.getActionButton(rename, WhichButton.POSITIVE).performClick();
+        waitFor(() -> titles().contains("New name") && !titles().contains("Old name"));
+
+        rowMenu("New name", R.id.delete_list);
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogActionExtKt.getActionButton(confirm, WhichButton.POSITIVE).performClick();
+        waitFor(() -> !titles().contains("New name"));
+        assertTrue(fragment.isAdded());
+    }
+
+    // ---- as a user would ----
+
+    /** New list from the FAB: pastes the text, names the list, imports with the default options (all on). */
+    private void importList(String name, String text) {
+        activity.getExtendedFab().performClick();
+        waitForImportScreen();
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("words", text));
+        activity.findViewById(R.id.import_paste_button).performClick();
+        EditText title = activity.findViewById(R.id.import_title_input);
+        title.requestFocus();
+        title.setText(name);
+        activity.findViewById(R.id.import_save_button).performClick();
+        waitFor(() -> current() instanceof WordListDetailFragment && listOf(detail()) != null && name.equals(listOf(detail()).title));
+    }
+
+    private void openList(String title) {
+        RecyclerView recycler = activity.findViewById(R.id.word_lists_recycler);
+        layout(recycler);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View item = recycler.getChildAt(i);
+            if (title.equals(((TextView) item.findViewById(R.id.word_list_title)).getText().toString())) {
+                item.performClick();
+                waitFor(() -> current() instanceof WordListDetailFragment);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Opens a row's options menu and picks one of its items. */
+    private void rowMenu(String title, int itemId) {
+        RecyclerView recycler = activity.findViewById(R.id.word_lists_recycler);
+        layout(recycler);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View item = recycler.getChildAt(i);
+            if (title.equals(((TextView) item.findViewById(R.id.word_list_title)).getText().toString())) {
+                item.findViewById(R.id.word_list_options).performClick();
+                assertTrue(((WordListsFragment) current()).popupMenu.performIdentifierAction(itemId, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** The import screen set up for its new list (its info dialog, shown on the first visit, closed). */
+    private void waitForImportScreen() {
+        String title = activity.getString(R.string.menu_import_words_list);
+        waitFor(() -> title.contentEquals(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
+        closeInfoDialog();
+    }
+
+    private void closeInfoDialog() {
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    private void pressBack() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // ---- reading the screens ----
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private WordListDetailFragment detail() {
+        return (WordListDetailFragment) current();
+    }
+
+    private static CategoryInfo listOf(WordListDetailFragment detail) {
+        return detail.getDetailViewModel().getSelectedList();
+    }
+
+    private static List<String> words(WordListDetailFragment detail) {
+        WordPack pack = detail.getDetailViewModel().selectedListState.getValue();
+        List<String> words = new ArrayList<>();
+        if (pack != null) {
+            for (Word word : pack.words) {
+                words.add(word.word);
+            }
+            words.sort(null);
+        }
+        return words;
+    }
+
+    private List<?> lists() {
+        if (!(current() instanceof WordListsFragment)) {
+            return List.of();
+        }
+        RecyclerView recycler = activity.findViewById(R.id.word_lists_recycler);
+        return ((ListAdapter<?, ?>) recycler.getAdapter()).getCurrentList();
+    }
+
+    private List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        for (Object list : lists()) {
+            titles.add(((CategoryInfo) list).title);
+        }
+        return titles;
+    }
+
+    private RecyclerView.ViewHolder row(RecyclerView rows, String letter) {
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
+            if (letter.equals(((TextView) holder.itemView.findViewById(R.id.letter_title)).getText().toString())) {
+                return holder;
+            }
+        }
+        throw new AssertionError("no row " + letter);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lets the main thread and the database threads run until the condition holds (at most 5 s). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+}

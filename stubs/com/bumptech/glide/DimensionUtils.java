@@ -1,0 +1,11 @@
+package com.bumptech.glide;
+
+/** R8-merged helper (not Glide): dpToPx = dp to px (as c_2.o). */
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    public static int dpToPx(int dp) {
+        return c_2.o(dp);
+    }
+}
