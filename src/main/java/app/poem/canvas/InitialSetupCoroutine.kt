@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.data.entity.Canvas2
 
 internal suspend fun Canvas2.initialSetup(context: Context) {
     MagnetLayout.instance?.saveCanvas(this)
-    AppDataHelper(context).update(null, title, text, this)
+    AppDataHelper(context).update(null, title, null, this)
 
     // Settings change only with a list id, a repository instance and a matching list.
     zalsaRioListId?.let { listId ->

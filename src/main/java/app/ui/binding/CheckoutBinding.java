@@ -27,4 +27,10 @@ public final class CheckoutBinding implements androidx.viewbinding.ViewBinding {
         this.payButton = payButton;
         this.coordinator = coordinator;
     }
+
+    /** The screen's root: the coordinator around the scrolling column and the pay button. */
+    @Override
+    public CoordinatorLayout getRoot() {
+        return coordinator;
+    }
 }

@@ -14,4 +14,9 @@ public final class LabelItemBinding implements androidx.viewbinding.ViewBinding 
         this.rootView = rootView;
         this.labelText = labelText;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -47,4 +47,10 @@ public final class ProductsScreenBinding implements androidx.viewbinding.ViewBin
         this.progressBar = progressBar;
         this.productD = productD;
     }
+
+    /** The screen's root: the layout around the scrolling products. */
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) scrollView.getParent();
+    }
 }

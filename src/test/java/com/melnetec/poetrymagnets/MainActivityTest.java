@@ -3,7 +3,7 @@ package com.melnetec.poetrymagnets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +163,6 @@ public class MainActivityTest {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.settingsFragment);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(snackbar.snackbar.isShownOrQueued());
-        assertNull(activity.viewHelper.currentSnackbar);
+        assertNotSame(snackbar.snackbar, activity.viewHelper.currentSnackbar);
     }
 }

@@ -37,6 +37,7 @@ import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import com.melnetec.poetrymagnets.share.ShareAsDialogFragment;
 import com.melnetec.poetrymagnets.view.SuggestedColorPickerDialog;
+import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 import com.melnetec.poetrymagnets.view.poem.FilterWordListsDialogFragment;
 import com.melnetec.poetrymagnets.view.poem.PickListsForAddWordDialogFragment;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
@@ -387,9 +388,8 @@ public class PoemToolsTest {
 
     private View rowOf(String title) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        View view = host.getChildFragmentManager().getPrimaryNavigationFragment() == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
-        RecyclerView list = view == null ? null : view.findViewById(R.id.recycler_view);
-        return list == null ? null : listRow(list, title);
+        Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return current instanceof GarraNorFragment && current.getView() != null ? listRow(((GarraNorFragment) current).getRecyclerView(), title) : null;
     }
 
     private static View listRow(RecyclerView recycler, String title) {

@@ -184,9 +184,9 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
                 // Unchecking the first entry clears the "all words" selection
                 long firstItemId = getAdapter().getItemId(0);
                 Object value = item.value;
-                // allWordsSelected ends true only when the item's value is a Long equal to the
-                // first row's id; any other item sets it false.
-                allWordsSelected = !(value instanceof Long) || firstItemId != ((Number) value).longValue() ? false : allSelected;
+                // The all-selected flag stays true only when the item's value is a Long equal to the
+                // first row's id; any other item clears it.
+                getViewModel().allSelected = !(value instanceof Long) || firstItemId != ((Number) value).longValue() ? false : allSelected;
                 WordListSelectorViewModel viewModel = getViewModel();
                 viewModel.setSelectedListIds(z_2.K(viewModel.selectedIds, id));
                 // Any uncheck ends the pending toggle, so later rows follow selectedIds again.
