@@ -53,11 +53,11 @@ public final class K_2 {
         return builder;
     }
 
-    /** verifyAllDestinations: every destination must be in the graph. */
+    /** verifyAllDestinations: every destination must be in the graph (nested graphs included). */
     public void r() {
         NavGraph graph = (NavGraph) F;
         for (t_2 destination : destinations()) {
-            if (graph == null || graph.findNode(destination.a) == null) {
+            if (graph == null || findDestination(graph, destination.a) == null) {
                 throw new IllegalArgumentException("Navigation destination " + context.getResources().getResourceName(destination.a)
                         + " cannot be found in the navigation graph " + graph);
             }
@@ -82,6 +82,24 @@ public final class K_2 {
         H_2 result = new H_2(context);
         Collections.addAll(result.z, stack.getIntents());
         return result;
+    }
+
+    /** NavDeepLinkBuilder.findDestination: the graph and its nested graphs, breadth first. */
+    private static androidx.navigation.NavDestination findDestination(NavGraph graph, int destinationId) {
+        java.util.ArrayDeque<androidx.navigation.NavDestination> queue = new java.util.ArrayDeque<>();
+        queue.add(graph);
+        while (!queue.isEmpty()) {
+            androidx.navigation.NavDestination node = queue.removeFirst();
+            if (node.getId() == destinationId) {
+                return node;
+            }
+            if (node instanceof NavGraph) {
+                for (androidx.navigation.NavDestination child : (NavGraph) node) {
+                    queue.add(child);
+                }
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

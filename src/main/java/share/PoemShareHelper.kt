@@ -72,7 +72,7 @@ class PoemShareHelper(val fragment: PoemFragment): ShareTarget {
                 container.children.forEach { zalsaRio ->
                     if (zalsaRio is DraggableZalsaRioView) {
                         val params = ZalsaRioView(zalsaRio.context).apply {
-                            word = zalsaRio.word
+                            setWord(zalsaRio.word)
                             background = zalsaRio.background
                             binding.labelText.setTextColor(zalsaRio.binding.labelText.textColors)
                             rotation = zalsaRio.rotation

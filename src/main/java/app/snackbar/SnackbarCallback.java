@@ -35,13 +35,13 @@ public final class SnackbarCallback implements View.OnClickListener {
             CategoryInfo categoryInfo = (CategoryInfo) this.second;
             SettingsRepository repository = SettingsRepository.instance;
             if (repository != null) {
-                CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, (scope, continuation) -> SaveMagnetStateContinuationKt.saveMagnetState(repository, false, categoryInfo, zalsaRioImport, continuation), 3);
+                CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, (scope, continuation) -> SaveMagnetStateContinuationKt.saveMagnetState(repository, false, categoryInfo, zalsaRioImport, (kotlin.coroutines.Continuation) continuation), 3);
             }
             return;
         }
         BasePoemFragment fragment = (BasePoemFragment) this.first;
         Canvas2 canvas = (Canvas2) this.second;
         canvas.isDeleted = false;
-        fragment.launchInViewScope((scope, continuation) -> com.melnetec.poetrymagnets.view.poemcommon.PoemStoreKt.updatePoem(fragment.poemStore(), canvas, continuation));
+        fragment.launchInViewScope((scope, continuation) -> com.melnetec.poetrymagnets.view.poemcommon.PoemStoreKt.updatePoem(fragment.poemStore(), canvas, (kotlin.coroutines.Continuation) continuation));
     }
 }

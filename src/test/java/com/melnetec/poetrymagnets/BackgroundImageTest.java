@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -17,9 +19,12 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +33,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.android.billingclient.api.Purchase;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.data.database.MainDatabase;
+import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.melnetec.poetrymagnets.view.poem.PoemStyleDialogFragment;
@@ -58,7 +64,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundImageTest {
-    /** A picture in the gallery; like the media store, it is readable only with READ_MEDIA_IMAGES. */
     private static final Uri GALLERY_IMAGE = Uri.parse("content://media/external/images/media/7");
 
     private MainActivity activity;
@@ -66,6 +71,8 @@ public class BackgroundImageTest {
 
     @Before
     public void openPoem() {
+        // One PNG picture in the gallery; like the media store, it is readable only with READ_MEDIA_IMAGES.
+        Robolectric.setupContentProvider(Gallery.class, "media");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap picture = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(200, 60, 30));
@@ -95,6 +102,7 @@ public class BackgroundImageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         // No image yet: the crop screen opens the gallery at once.
         ActivityController<PelbeRenImagePreviewActivity> crop = openCropScreen();
+        assertFalse(removeItem(crop.get()).isVisible());
         pick(crop.get(), GALLERY_IMAGE);
         waitFor(() -> crop.get().getInputUri().getPath().contains("poem_background_picks"));
         ShadowLooper.idleMainLooper();
@@ -110,6 +118,7 @@ public class BackgroundImageTest {
         // Opened again on the saved image, the screen offers to remove it.
         ActivityController<PelbeRenImagePreviewActivity> again = openCropScreen();
         assertTrue(again.get().getInputUri().getPath().startsWith(folder.getPath()));
+        assertTrue(removeItem(again.get()).isVisible());
         assertTrue(shadowOf(again.get()).clickMenuItem(R.id.action_delete));
         returnToPoem(again);
         waitFor(() -> stored("cropped_bg_image_file_name") == null && poem().binding.promptContainer.getBackground() instanceof ColorDrawable);
@@ -127,12 +136,46 @@ public class BackgroundImageTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         ShadowActivity.PermissionsRequest request = shadowOf(crop.get()).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, request.requestedPermissions);
         assertFalse(crop.get().getInputUri().getPath().contains("poem_background_picks"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         crop.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         waitFor(() -> crop.get().getInputUri().getPath().contains("poem_background_picks"));
+    }
+
+    /** The gallery (the media store) as the app asks it for a picture's type. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     // ---- as a user would ----
@@ -151,6 +194,12 @@ public class BackgroundImageTest {
         ShadowActivity.IntentForResult gallery = shadowOf(crop).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(crop).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(image));
+    }
+
+    /** The crop screen's toolbar item "Remove image". */
+    private static MenuItem removeItem(Activity crop) {
+        ShadowLooper.idleMainLooper();
+        return ((Toolbar) crop.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_delete);
     }
 
     /** The crop screen's result goes back to the poem. */
@@ -188,35 +237,19 @@ public class BackgroundImageTest {
         return styleSheet();
     }
 
-    private android.view.View rowOf(String title) {
+    private View rowOf(String title) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = current == null || current.getView() == null ? null : current.getView().findViewById(R.id.recycler_view);
-        if (list == null) {
+        if (!(current instanceof GarraNorFragment) || current.getView() == null) {
             return null;
         }
-        list.measure(1080 | android.view.View.MeasureSpec.EXACTLY, 1920 | android.view.View.MeasureSpec.EXACTLY);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = ((GarraNorFragment) current).getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), title)) {
+            if (title.equals(((TextView) list.getChildAt(i).findViewById(R.id.poem_row_title)).getText().toString())) {
                 return list.getChildAt(i);
             }
         }
         return null;
-    }
-
-    private static boolean hasText(android.view.View view, String text) {
-        if (view instanceof TextView) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static SupportSQLiteDatabase database() {

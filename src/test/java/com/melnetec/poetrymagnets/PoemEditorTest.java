@@ -43,31 +43,39 @@ import app.poem.DraggableZalsaRioView;
 /** J5 a-c, the poem editor: open a poem, add words from the drawer, move and remove magnets. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemEditorTest {
+    private static final String LAYER = "SELECT ";
+    private static final String OF_WORD = " FROM canvas_layer WHERE canvas_id = (SELECT id FROM canvas WHERE title = ?) AND word = ?";
     private MainActivity activity;
+    /** A title of its own: the database may hold the poems of other tests. */
+    private final String title = "Morning " + System.nanoTime();
 
     @Before
     public void openAPoem() {
-        database().execSQL("INSERT INTO canvas (title, is_deleted, has_style_been_initialized) VALUES (?, 0, 0)", new Object[]{"Morning"});
+        database().execSQL("INSERT INTO canvas (title, is_deleted, has_style_been_initialized) VALUES (?, 0, 0)", new Object[]{title});
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        open("Morning");
+        open(title);
     }
 
     @Test
     public void wordsAddedAndMovedAreWhereTheyWerePutWhenThePoemIsOpenedAgain() {
         String first = tapDrawerWord(0);
-        String second = tapDrawerWord(1);
+        int other = 1;
+        while (drawerWord(other).equals(first)) {
+            other++;
+        }
+        String second = tapDrawerWord(other);
         waitFor(() -> magnets().size() == 2);
 
         DraggableZalsaRioView moved = magnet(first);
         drag(moved, poem().binding.magnetsScroll, 200f, 150f);
         float x = moved.getX();
         float y = moved.getY();
-        waitFor(() -> String.valueOf(x).equals(stored("SELECT x FROM canvas_layer WHERE word = ?", first))
-                && String.valueOf(y).equals(stored("SELECT y FROM canvas_layer WHERE word = ?", first)));
+        waitFor(() -> String.valueOf(x).equals(stored(LAYER + "x" + OF_WORD, title, first))
+                && String.valueOf(y).equals(stored(LAYER + "y" + OF_WORD, title, first)));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> list() != null);
-        open("Morning");
+        open(title);
         waitFor(() -> magnets().size() == 2);
         assertEquals(x, magnet(first).getX(), 0.01f);
         assertEquals(y, magnet(first).getY(), 0.01f);
@@ -78,11 +86,11 @@ public class PoemEditorTest {
     public void aMagnetDroppedOnTheDrawerIsTakenOffThePoem() {
         String word = tapDrawerWord(0);
         waitFor(() -> magnets().size() == 1);
-        assertEquals("1", stored("SELECT count(*) FROM canvas_layer WHERE word = ?", word));
+        assertEquals("1", stored(LAYER + "count(*)" + OF_WORD, title, word));
 
         ViewGroup drawer = poem().binding.magnetsContainer;
         drag(magnet(word), drawer, 100f, drawer.getHeight() - 10f);
-        waitFor(() -> magnets().isEmpty() && "0".equals(stored("SELECT count(*) FROM canvas_layer WHERE word = ?", word)));
+        waitFor(() -> magnets().isEmpty() && "0".equals(stored(LAYER + "count(*)" + OF_WORD, title, word)));
     }
 
     @Test
@@ -104,11 +112,14 @@ public class PoemEditorTest {
         waitFor(() -> poem() != null && poem().binding.recycler.getChildCount() > 1);
     }
 
+    private String drawerWord(int position) {
+        return ((TextView) poem().binding.recycler.getChildAt(position).findViewById(R.id.labelText)).getText().toString();
+    }
+
     /** Taps the drawer's word at the position; gives the word. */
     private String tapDrawerWord(int position) {
-        View item = poem().binding.recycler.getChildAt(position);
-        String word = ((TextView) item.findViewById(R.id.labelText)).getText().toString();
-        item.performClick();
+        String word = drawerWord(position);
+        poem().binding.recycler.getChildAt(position).performClick();
         return word;
     }
 
@@ -207,8 +218,8 @@ public class PoemEditorTest {
     }
 
     /** The first column of the query's first row. */
-    private static String stored(String query, String arg) {
-        try (Cursor cursor = database().query(query, new Object[]{arg})) {
+    private static String stored(String query, Object... args) {
+        try (Cursor cursor = database().query(query, args)) {
             if (!cursor.moveToFirst()) {
                 return null;
             }

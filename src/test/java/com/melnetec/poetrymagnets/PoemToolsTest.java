@@ -43,7 +43,6 @@ import com.melnetec.poetrymagnets.view.poem.PickListsForAddWordDialogFragment;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.melnetec.poetrymagnets.view.poem.PoemStyleDialogFragment;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -64,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -226,17 +226,23 @@ public class PoemToolsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharingAsAnImageSendsAPngOfTheMagnets() throws Exception {
         placeWords();
         Intent sent = share(R.id.share_as_image_layout);
         Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
+        assertEquals("image/png", sent.getType());
+        // The file the FileProvider serves under the uri (<cache>/images/, res/xml/file_paths).
         Bitmap image;
-        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+        try (java.io.FileInputStream in = new java.io.FileInputStream(new java.io.File(activity.getCacheDir(), "images/" + uri.getLastPathSegment()))) {
             image = BitmapFactory.decodeStream(in);
         }
         assertNotNull(image);
         int canvas = background(poem().binding.promptContainer);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 0; x < image.getWidth(); x++) for (int y = 0; y < image.getHeight(); y++) colours.add(image.getPixel(x, y));
+        System.out.println("DEBUG image " + image.getWidth() + "x" + image.getHeight() + " colours=" + colours.size() + " canvas=" + Integer.toHexString(canvas) + " magnets=" + magnetViews().stream().map(m -> m.getX() + "," + m.getY() + " " + m.getWidth() + "x" + m.getHeight()).toList());
         boolean drawn = false;
         for (int x = 0; x < image.getWidth() && !drawn; x += 2) {
             for (int y = 0; y < image.getHeight() && !drawn; y += 2) {

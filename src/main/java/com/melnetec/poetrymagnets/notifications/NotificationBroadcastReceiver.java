@@ -110,7 +110,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver {
                      Intent launchIntent = (Intent) taskStackBuilder.E;
                      launchIntent.setComponent(componentName);
                      taskStackBuilder.F = new androidx.navigation.NavInflater(appContext,new v_2())
-                           .inflate(R.navigation.to_canvas_nav_graph);
+                           .inflate(R.navigation.nav_graph);
                      taskStackBuilder.r();
                      taskStackBuilder.A = deepLinkArgs;
                      ((Intent) taskStackBuilder.E).putExtra("android-support-nav:controller:deepLinkExtras",deepLinkArgs);
