@@ -10,7 +10,8 @@ import java.io.File;
 /**
  * The poem background images ("PelbeRen"): the image files kept under <filesDir>/poem_backgrounds
  * (the folder PelbeRenImagePreference reads them from), for one screen. Spellings
- * data.PoemBackgroundImageUtil and app.background.PelbeRenImageUtil are this class. A picked image
+ * data.PoemBackgroundImageUtil and app.background.PelbeRenImageUtil are this class (the poem
+ * screen's images.PoemBackgroundImageUtil adds drawing it behind the canvas). A picked image
  * is first copied to the working directory (cache) to be cropped; the blank placeholder the crop
  * screen opens on when there is no image yet lies under outputPath.
  */

@@ -3,6 +3,8 @@ package app.ui
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.db.DbUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.wordlist.WordListViewModel
 import app.zalsario.dao.ZalsaRioListCallable
 import app.zalsario.dao.ZalsaRioQuery
@@ -22,7 +24,7 @@ class ZalsaRioViewModel(app: Application, val savedState: SavedStateHandle) : Wo
         val list = CategoryInfo(title = listName, status = 1)
         val dao = Graph.zalsaRioListDao
         val action = ZalsaRioListCallable(dao, list, 2)
-        wordListId = (DbUtil.perform(dao.__db, action, false, true) as Number).toLong()
+        wordListId = (withContext(Dispatchers.IO) { DbUtil.perform(dao.__db, action, false, true) } as Number).toLong()
         // Saved so the guard above still holds after the view model is recreated.
         savedState.set("wordListId", wordListId)
     }
@@ -30,11 +32,11 @@ class ZalsaRioViewModel(app: Application, val savedState: SavedStateHandle) : Wo
     suspend fun fetchZalsaRioImport() {
         // Needs fetchZalsaRioList() to have run first; a null importId throws here.
         val importId = zalsaRioList.zalsaRioImportId!!
-        zalsaRioImport = DbUtil.perform(Graph.zalsaRioImportDao.__db, ZalsaRioQuery(1, importId), true, false) as ZalsaRioImport
+        zalsaRioImport = withContext(Dispatchers.IO) { DbUtil.perform(Graph.zalsaRioImportDao.__db, ZalsaRioQuery(1, importId), true, false) } as ZalsaRioImport
     }
 
     suspend fun fetchZalsaRioList() {
-        zalsaRioList = DbUtil.perform(Graph.zalsaRioListDao.__db, ZalsaRioQuery(2, wordListId), true, false) as CategoryInfo
+        zalsaRioList = withContext(Dispatchers.IO) { DbUtil.perform(Graph.zalsaRioListDao.__db, ZalsaRioQuery(2, wordListId), true, false) } as CategoryInfo
     }
 
     /*

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipDescription;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.DragEvent;
@@ -43,7 +45,7 @@ import app.poem.DraggableZalsaRioView;
 /** J5 a-c, the poem editor: open a poem, add words from the drawer, move and remove magnets. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemEditorTest {
-    private static final String LAYER = "SELECT ";
+    /** The layers of a word in the poem of a title. */
     private static final String OF_WORD = " FROM canvas_layer WHERE canvas_id = (SELECT id FROM canvas WHERE title = ?) AND word = ?";
     private MainActivity activity;
     /** A title of its own: the database may hold the poems of other tests. */
@@ -70,8 +72,8 @@ public class PoemEditorTest {
         drag(moved, poem().binding.magnetsScroll, 200f, 150f);
         float x = moved.getX();
         float y = moved.getY();
-        waitFor(() -> String.valueOf(x).equals(stored(LAYER + "x" + OF_WORD, title, first))
-                && String.valueOf(y).equals(stored(LAYER + "y" + OF_WORD, title, first)));
+        waitFor(() -> String.valueOf(x).equals(stored("SELECT x" + OF_WORD, title, first))
+                && String.valueOf(y).equals(stored("SELECT y" + OF_WORD, title, first)));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> list() != null);
@@ -86,11 +88,29 @@ public class PoemEditorTest {
     public void aMagnetDroppedOnTheDrawerIsTakenOffThePoem() {
         String word = tapDrawerWord(0);
         waitFor(() -> magnets().size() == 1);
-        assertEquals("1", stored(LAYER + "count(*)" + OF_WORD, title, word));
+        assertEquals("1", stored("SELECT count(*)" + OF_WORD, title, word));
 
         ViewGroup drawer = poem().binding.magnetsContainer;
         drag(magnet(word), drawer, 100f, drawer.getHeight() - 10f);
-        waitFor(() -> magnets().isEmpty() && "0".equals(stored(LAYER + "count(*)" + OF_WORD, title, word)));
+        waitFor(() -> magnets().isEmpty() && "0".equals(stored("SELECT count(*)" + OF_WORD, title, word)));
+    }
+
+    @Test
+    public void aDrawerWordSwipedUpAndDroppedOnTheCanvasLandsWhereItWasLetGo() {
+        View item = poem().binding.recycler.getChildAt(0);
+        String word = drawerWord(0);
+        long now = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 60f, 0));
+        item.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10f, 20f, 0));
+        assertEquals("the swipe started a drag of the word", word, poem().dragStateManager.dragTag);
+        View canvas = poem().binding.magnetsScroll;
+        View.OnDragListener listener = dragListener(canvas);
+        listener.onDrag(canvas, dragEvent(DragEvent.ACTION_DRAG_ENTERED, 0f, 0f, item, null));
+        listener.onDrag(canvas, dragEvent(DragEvent.ACTION_DROP, 300f, 200f, item, ClipData.newPlainText(word, word)));
+        listener.onDrag(canvas, dragEvent(DragEvent.ACTION_DRAG_ENDED, 300f, 200f, item, null));
+        waitFor(() -> magnet(word) != null);
+        assertEquals(300f - item.getWidth() / 2f, magnet(word).getX(), 0.01f);
+        assertEquals(200f - item.getHeight() / 2f, magnet(word).getY(), 0.01f);
     }
 
     @Test
@@ -129,10 +149,10 @@ public class PoemEditorTest {
         magnet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         magnet.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 40f, 40f, 0));
         View.OnDragListener listener = dragListener(target);
-        listener.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_ENTERED, 0f, 0f, magnet));
-        listener.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_LOCATION, x, y, magnet));
-        listener.onDrag(target, dragEvent(DragEvent.ACTION_DROP, x, y, magnet));
-        listener.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_ENDED, x, y, magnet));
+        listener.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_ENTERED, 0f, 0f, magnet, null));
+        listener.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_LOCATION, x, y, magnet, null));
+        listener.onDrag(target, dragEvent(DragEvent.ACTION_DROP, x, y, magnet, null));
+        listener.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_ENDED, x, y, magnet, null));
         ShadowLooper.idleMainLooper();
     }
 
@@ -198,7 +218,7 @@ public class PoemEditorTest {
     }
 
     /** A drag event as the framework delivers it (DragEvent.obtain is hidden). */
-    private static DragEvent dragEvent(int action, float x, float y, View source) {
+    private static DragEvent dragEvent(int action, float x, float y, View source, ClipData clip) {
         try {
             Method obtain = null;
             for (Method method : DragEvent.class.getDeclaredMethods()) {
@@ -207,7 +227,8 @@ public class PoemEditorTest {
                 }
             }
             obtain.setAccessible(true);
-            return (DragEvent) obtain.invoke(null, action, x, y, 0f, 0f, 0, source, null, null, null, null, false);
+            ClipDescription description = clip != null ? clip.getDescription() : null;
+            return (DragEvent) obtain.invoke(null, action, x, y, 0f, 0f, 0, source, description, clip, null, null, false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

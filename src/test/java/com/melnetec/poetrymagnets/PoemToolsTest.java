@@ -193,14 +193,14 @@ public class PoemToolsTest {
     public void aColourPickedInTheStyleSheetShowsAndIsStoredAndDefaultAndResetActAsSaid() {
         becomePremium();
         int teal = 0xFF00897B;
-        pickControlsColour(teal);
+        pickColour("currentCanvasControlsColor", teal);
         waitFor(() -> background(poem().binding.magnetsContainer) == teal
                 && String.valueOf(teal).equals(stored("SELECT controls_bg_color FROM canvas WHERE id = ?", canvasId())));
 
         styleSheet().findPreference("useCurrentStyleAsDefault").performClick();
         waitFor(() -> AppPrefs.getPrefs().getInt("defaultCanvasControlsColor", 0) == teal);
 
-        pickControlsColour(0xFFC62828);
+        pickColour("currentCanvasControlsColor", 0xFFC62828);
         waitFor(() -> background(poem().binding.magnetsContainer) == 0xFFC62828);
         styleSheet().findPreference("resetToDefaultStyle").performClick();
         waitFor(() -> background(poem().binding.magnetsContainer) == teal);
@@ -229,6 +229,8 @@ public class PoemToolsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharingAsAnImageSendsAPngOfTheMagnets() throws Exception {
         placeWords();
+        int blue = 0xFF1E88E5;
+        pickColour("currentMagnetBackgroundColor", blue);
         Intent sent = share(R.id.share_as_image_layout);
         Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
@@ -239,17 +241,9 @@ public class PoemToolsTest {
             image = BitmapFactory.decodeStream(in);
         }
         assertNotNull(image);
-        int canvas = background(poem().binding.promptContainer);
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int x = 0; x < image.getWidth(); x++) for (int y = 0; y < image.getHeight(); y++) colours.add(image.getPixel(x, y));
-        System.out.println("DEBUG image " + image.getWidth() + "x" + image.getHeight() + " colours=" + colours.size() + " canvas=" + Integer.toHexString(canvas) + " magnets=" + magnetViews().stream().map(m -> m.getX() + "," + m.getY() + " " + m.getWidth() + "x" + m.getHeight()).toList());
-        boolean drawn = false;
-        for (int x = 0; x < image.getWidth() && !drawn; x += 2) {
-            for (int y = 0; y < image.getHeight() && !drawn; y += 2) {
-                drawn = image.getPixel(x, y) != canvas;
-            }
-        }
-        assertTrue("the magnets are in the picture", drawn);
+        // The magnets (in their colour) fill the picture's middle, the canvas its padded edges.
+        assertEquals(blue, image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
+        assertEquals(background(poem().binding.promptContainer), image.getPixel(1, 1));
     }
 
     // ---- as a user would ----
@@ -312,14 +306,15 @@ public class PoemToolsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private void pickControlsColour(int colour) {
+    /** Opens the style sheet, taps the colour entry and picks the colour in the colour picker. */
+    private void pickColour(String key, int colour) {
         poem().binding.submitButton.performClick();
         ShadowLooper.idleMainLooper();
         PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment sheet = styleSheet();
-        ColorPreferenceCompat preference = sheet.findPreference("currentCanvasControlsColor");
+        ColorPreferenceCompat preference = sheet.findPreference(key);
         preference.performClick();
         ShadowLooper.idleMainLooper();
-        SuggestedColorPickerDialog picker = (SuggestedColorPickerDialog) sheet.getChildFragmentManager().findFragmentByTag("currentCanvasControlsColor");
+        SuggestedColorPickerDialog picker = (SuggestedColorPickerDialog) sheet.getChildFragmentManager().findFragmentByTag(key);
         picker.selectedPreference.onColorSelected(0, colour);
         ShadowLooper.idleMainLooper();
     }

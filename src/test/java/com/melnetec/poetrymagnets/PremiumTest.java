@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,7 +24,9 @@ import com.melnetec.library.ads.AppBarAd;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.BaseFragment;
 import com.melnetec.poetrymagnets.view.premium.prompt.FallbackAdDialogFragment;
+import com.melnetec.poetrymagnets.view.premium.prompt.PremiumPopupDialogFragment;
 
+import j$.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -109,12 +112,14 @@ public class PremiumTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.premiumUpgradeFragment, screen(activity));
         nav(activity).popBackStack();
+        ShadowLooper.idleMainLooper();
 
         waitFor(() -> activity.findViewById(R.id.placeholderBanner).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.placeholder_banner_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.premiumUpgradeFragment, screen(activity));
         nav(activity).popBackStack();
+        ShadowLooper.idleMainLooper();
 
         // Remove ads: "Subscribe" opens the plans with the subscription chosen.
         shadowOf(activity).clickMenuItem(R.id.action_remove_ads);
@@ -165,6 +170,22 @@ public class PremiumTest {
         assertNull(activity.interstitialAd);
         assertTrue(BillingClient.purchasesOf("inapp").size() == 1
                 && ((Purchase) BillingClient.purchasesOf("inapp").get(0)).c.optBoolean("acknowledged"));
+    }
+
+    @Test
+    public void aFreeUserIsRemindedOfPremiumEveryFiveDays() {
+        AppPrefs.getPrefs().edit().putString("lastDatePremiumPopupShown", LocalDate.now().minusDays(5).toString()).apply();
+        MainActivity activity = start();
+        assertEquals(LocalDate.now().toString(), AppPrefs.getPrefs().getString("lastDatePremiumPopupShown", null));
+        PremiumPopupDialogFragment popup = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PremiumPopupDialogFragment) {
+                popup = (PremiumPopupDialogFragment) fragment;
+            }
+        }
+        ((AlertDialog) popup.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.premiumUpgradeFragment, screen(activity));
     }
 
     @Test

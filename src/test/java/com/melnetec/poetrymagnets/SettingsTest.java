@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowInsets;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -94,7 +95,8 @@ public class SettingsTest {
 
         click(settings, "isFullscreen");
         assertTrue(AppPrefs.getPrefs().getBoolean("isFullscreen", false));
-        assertTrue(AppPrefs.isFullscreen());
+        int bars = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
+        assertEquals(0, activity.getWindow().getInsetsController().getRequestedVisibleTypes() & bars);
 
         click(settings, "zalsaRioScaling");
         AlertDialog sizes = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -124,7 +126,10 @@ public class SettingsTest {
         }
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertEquals(millis(next), alarm.triggerAtTime);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Next word prompt is "));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, next.toLocalDate().equals(LocalDate.now())
+                ? toast.startsWith("Next word prompt is ") && toast.endsWith(" from now")
+                : toast.startsWith("Next word prompt is tomorrow at "));
 
         click(settings, "isWordPromptNotificationEnabled");
         assertNull(shadowOf(alarms).peekNextScheduledAlarm());

@@ -25,11 +25,14 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnetec.poetrymagnets.activity.MainActivity;
+import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import com.melnetec.poetrymagnets.data.entity.WordPack;
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
+
+import app.magnet.sync.SettingsRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +53,9 @@ public class WordListsTest {
 
     @Before
     public void start() {
+        // A new database for each test, like a new install (the app keeps it in static fields).
+        MainDatabase.instance = null;
+        SettingsRepository.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wordListsFragment);
@@ -128,6 +134,16 @@ public class WordListsTest {
         assertTrue(fragment.isAdded());
     }
 
+    @Test
+    public void sharingAListAsksAFreeUserForPremium() {
+        rowMenu("Essentials", R.id.share_list);
+        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals(activity.getString(R.string.word_list_premium_title),
+                ((TextView) prompt.getView().findViewById(com.afollestad.materialdialogs.R.id.md_text_title)).getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     // ---- as a user would ----
 
     /** New list from the FAB: pastes the text, names the list, imports with the default options (all on). */
@@ -144,33 +160,25 @@ public class WordListsTest {
     }
 
     private void openList(String title) {
-        RecyclerView recycler = activity.findViewById(R.id.word_lists_recycler);
-        layout(recycler);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            View item = recycler.getChildAt(i);
-            if (title.equals(((TextView) item.findViewById(R.id.word_list_title)).getText().toString())) {
-                item.performClick();
-                waitFor(() -> current() instanceof WordListDetailFragment);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
+        listRow(title).performClick();
+        waitFor(() -> current() instanceof WordListDetailFragment);
     }
 
     /** Opens a row's options menu and picks one of its items. */
     private void rowMenu(String title, int itemId) {
+        listRow(title).findViewById(R.id.word_list_options).performClick();
+        assertTrue(((WordListsFragment) current()).popupMenu.performIdentifierAction(itemId, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The word lists screen's row of a list, scrolled into view. */
+    private View listRow(String title) {
         RecyclerView recycler = activity.findViewById(R.id.word_lists_recycler);
+        int position = titles().indexOf(title);
+        assertTrue("no list " + title, position >= 0);
+        recycler.scrollToPosition(position);
         layout(recycler);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            View item = recycler.getChildAt(i);
-            if (title.equals(((TextView) item.findViewById(R.id.word_list_title)).getText().toString())) {
-                item.findViewById(R.id.word_list_options).performClick();
-                assertTrue(((WordListsFragment) current()).popupMenu.performIdentifierAction(itemId, 0));
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The import screen set up for its new list (its info dialog, shown on the first visit, closed). */

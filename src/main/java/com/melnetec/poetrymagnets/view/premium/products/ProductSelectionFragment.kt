@@ -21,7 +21,7 @@ class ProductSelectionFragment : BaseFragment<ProductSelectionBinding>() {
     override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
         val binding = binding!!
         // passing the insets on to the product selection view
-        ViewCompat.dispatchApplyWindowInsets(binding.productSelectionView, insets)
+        ViewCompat.onApplyWindowInsets(binding.productSelectionView, insets)
 
         return insets
     }

@@ -56,10 +56,6 @@ public final class ProductSelectionView extends LinearLayout implements PremiumH
         return binding;
     }
 
-    public String getSelectedSku() {
-        return selectedSku;
-    }
-
     public void setup(MainActivity activity, LifecycleOwner owner, FragmentManager fragmentManager, String preSelectedSku,
             Function0 onUpgraded) {
         this.activity = activity;
