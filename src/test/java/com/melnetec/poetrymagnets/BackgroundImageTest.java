@@ -95,6 +95,7 @@ public class BackgroundImageTest {
     @After
     public void noPurchases() {
         BillingClient.clearPurchases();
+        FreshProcess.end();
     }
 
     @Test

@@ -32,6 +32,7 @@ import j$.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 import snackbar.AppSnackbar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J1 app start and J2 main shell: the app started through its manifest, used as a new user would. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void endProcess() {
+        FreshProcess.end();
+    }
 
     private static ActivityController<MainActivity> start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ import app.poem.DraggableZalsaRioView;
 /** J5 a-c, the poem editor: open a poem, add words from the drawer, move and remove magnets. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemEditorTest {
+
+    @After
+    public void endProcess() {
+        FreshProcess.end();
+    }
+
     /** The layers of a word in the poem of a title. */
     private static final String OF_WORD = " FROM canvas_layer WHERE canvas_id = (SELECT id FROM canvas WHERE title = ?) AND word = ?";
     private MainActivity activity;

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** J4 the poem list and J16 the rate-app prompt: from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemListTest {
+
+    @After
+    public void endProcess() {
+        FreshProcess.end();
+    }
+
     private MainActivity activity;
 
     @Before

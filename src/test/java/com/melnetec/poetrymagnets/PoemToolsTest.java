@@ -86,6 +86,7 @@ public class PoemToolsTest {
     @After
     public void noPurchases() {
         BillingClient.clearPurchases();
+        FreshProcess.end();
     }
 
     @Test

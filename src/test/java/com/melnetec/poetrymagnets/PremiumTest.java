@@ -54,6 +54,7 @@ public class PremiumTest {
     @After
     public void noPurchases() {
         BillingClient.clearPurchases();
+        FreshProcess.end();
     }
 
     private static MainActivity start() {

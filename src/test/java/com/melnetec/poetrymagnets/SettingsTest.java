@@ -34,6 +34,7 @@ import j$.time.LocalTime;
 import j$.time.ZoneId;
 import prompts.WordPrompts;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 /** J13 settings, J14 about, J3 the word-prompt notification: from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    @After
+    public void endProcess() {
+        FreshProcess.end();
+    }
+
     private Context app;
     private AlarmManager alarms;
 

@@ -25,19 +25,18 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnetec.poetrymagnets.activity.MainActivity;
-import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import com.melnetec.poetrymagnets.data.entity.WordPack;
 import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
 
-import app.magnet.sync.SettingsRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,13 +48,16 @@ import org.robolectric.shadows.ShadowLooper;
 /** J9 word lists, J10 a list's words, J11 importing a list: from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class WordListsTest {
+
+    @After
+    public void endProcess() {
+        FreshProcess.end();
+    }
+
     private MainActivity activity;
 
     @Before
     public void start() {
-        // A new database for each test, like a new install (the app keeps it in static fields).
-        MainDatabase.instance = null;
-        SettingsRepository.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wordListsFragment);
