@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.magnets.AppPrefs;
 import app.poem.DraggableZalsaRioView;
 
 /** J5 a-c, the poem editor: open a poem, add words from the drawer, move and remove magnets. */
@@ -61,6 +62,8 @@ public class PoemEditorTest {
     @Before
     public void openAPoem() {
         database().execSQL("INSERT INTO canvas (title, is_deleted, has_style_been_initialized) VALUES (?, 0, 0)", new Object[]{title});
+        // The built-in word lists are all in before the user gets to a poem.
+        waitFor(() -> AppPrefs.getPrefs().getInt("dbDataVersion", 0) == 5);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         open(title);
     }

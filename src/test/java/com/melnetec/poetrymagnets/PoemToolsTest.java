@@ -77,6 +77,8 @@ public class PoemToolsTest {
     public void openPoem() {
         database().execSQL("INSERT INTO canvas (title, is_deleted, has_style_been_initialized) VALUES (?, 0, 0)", new Object[]{"Sea"});
         AppPrefs.getPrefs().edit().putBoolean("hasSeenSearchForWordsMessage", true).commit();
+        // The built-in word lists are all in before the user gets to a poem.
+        waitFor(() -> AppPrefs.getPrefs().getInt("dbDataVersion", 0) == 5);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> rowOf("Sea") != null);
         rowOf("Sea").performClick();
