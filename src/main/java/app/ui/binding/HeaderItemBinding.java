@@ -17,4 +17,9 @@ public final class HeaderItemBinding implements androidx.viewbinding.ViewBinding
             TextView wordCountText) {
         this.rootView = rootView;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }
