@@ -1,6 +1,0 @@
-package counter;
-
-/** Counter factory interface merged into TaggedHolder: getCounter(index). */
-public interface CounterFactory {
-    Counter getCounter(int index);
-}
