@@ -183,6 +183,26 @@ public class PoemToolsTest {
     }
 
     @Test
+    public void aMagnetDroppedOnTheSaveButtonGoesIntoThePoemsOwnList() {
+        // The poem has its own word list (canvas.word_magnet_list_id; no screen links one yet), reopened.
+        database().execSQL("INSERT INTO word_magnet_list (title, was_created_by_app, word_count, date_created, date_modified, status, is_deleted) VALUES (?, 0, 0, date('now'), date('now'), 0, 0)", new Object[]{"Sea words"});
+        database().execSQL("UPDATE canvas SET word_magnet_list_id = (SELECT id FROM word_magnet_list WHERE title = ?) WHERE title = ?", new Object[]{"Sea words", "Sea"});
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> rowOf("Sea") != null);
+        rowOf("Sea").performClick();
+        waitFor(() -> poem() != null && poem().getSearchViewModel().poemWordListId != null && !drawer().isEmpty());
+        addFromDrawer(0);
+        String word = magnetViews().get(0).word;
+        drop(poem().binding.saveButton, magnetViews().get(0));
+        waitFor(() -> magnetViews().isEmpty() && "1".equals(stored("SELECT count(*) FROM word_magnet m JOIN word_magnet_list l ON m.word_magnet_list_id = l.id"
+                + " WHERE l.title = 'Sea words' AND l.word_count = 1 AND m.word = ?", word)));
+        waitFor(() -> "0".equals(stored("SELECT count(*) FROM canvas_layer WHERE is_deleted = 0 AND canvas_id = ?", canvasId())));
+        // The save button shows the poem's own list in the drawer: the word is there.
+        poem().binding.saveButton.performClick();
+        waitFor(() -> texts().equals(List.of(word)));
+    }
+
+    @Test
     public void theWordOfTheDayIsAddedFromThePromptWhichThenStaysAwayForTheDay() {
         assertEquals(View.VISIBLE, poem().binding.promptView.getVisibility());
         String word = poem().binding.promptView.word;
