@@ -155,6 +155,8 @@ public class PoemEditorTest {
 
     /** Touches the magnet, moves the finger (which starts the drag), and lets it go over the target at x, y. */
     private void drag(View magnet, View target, float x, float y) {
+        // A finger finds the magnet only once it is laid out.
+        waitFor(() -> magnet.getWidth() > 0 && magnet.getHeight() > 0);
         long now = SystemClock.uptimeMillis();
         magnet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         magnet.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 40f, 40f, 0));
