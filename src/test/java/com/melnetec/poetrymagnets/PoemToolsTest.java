@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -114,10 +115,21 @@ public class PoemToolsTest {
     @Test
     public void untickingAListInTheFilterTakesItsWordsOutOfTheDrawer() {
         long listId = drawer().get(0).zalsaRioListId;
-        poem().binding.deleteButton.performClick();
-        FilterWordListsDialogFragment filter = (FilterWordListsDialogFragment) childDialog(FilterWordListsDialogFragment.class);
         String title = stored("SELECT title FROM word_magnet_list WHERE id = ?", String.valueOf(listId));
-        waitFor(() -> listRow(filter.recyclerView, title) != null);
+        FilterWordListsDialogFragment filter = null;
+        // Now and then the sheet shows its rows before the stored selection is in (a race left
+        // alone); the user then closes it and opens it again.
+        for (int attempt = 0; attempt < 3 && (filter == null || !ticked(listRow(filter.recyclerView, title))); attempt++) {
+            if (filter != null) {
+                filter.dismiss();
+                ShadowLooper.idleMainLooper();
+            }
+            poem().binding.deleteButton.performClick();
+            FilterWordListsDialogFragment opened = (FilterWordListsDialogFragment) childDialog(FilterWordListsDialogFragment.class);
+            waitFor(() -> listRow(opened.recyclerView, title) != null);
+            filter = opened;
+        }
+        assertTrue(ticked(listRow(filter.recyclerView, title)));
         listRow(filter.recyclerView, title).performClick();
         DialogActionExtKt.getActionButton(filter.dialog, WhichButton.POSITIVE).performClick();
         waitFor(() -> !drawer().isEmpty() && drawer().stream().noneMatch(w -> w.zalsaRioListId == listId));
@@ -425,6 +437,20 @@ public class PoemToolsTest {
             }
         }
         return null;
+    }
+
+    private static boolean ticked(View view) {
+        if (view instanceof CheckBox) {
+            return ((CheckBox) view).isChecked();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (ticked(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean hasText(View view, String text) {

@@ -247,7 +247,13 @@ public class WordListsTest {
         return titles;
     }
 
+    /** The list's row of a letter, once the words are loaded into the list. */
     private RecyclerView.ViewHolder row(RecyclerView rows, String letter) {
+        waitFor(() -> findRow(rows, letter) != null);
+        return findRow(rows, letter);
+    }
+
+    private static RecyclerView.ViewHolder findRow(RecyclerView rows, String letter) {
         layout(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
@@ -255,7 +261,7 @@ public class WordListsTest {
                 return holder;
             }
         }
-        throw new AssertionError("no row " + letter);
+        return null;
     }
 
     private static void layout(View view) {
