@@ -130,6 +130,7 @@ public class WordListsTest {
         waitFor(() -> titles().contains("New name") && !titles().contains("Old name"));
 
         rowMenu("New name", R.id.delete_list);
+        waitFor(() -> ShadowDialog.getLatestDialog() != rename && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogActionExtKt.getActionButton(confirm, WhichButton.POSITIVE).performClick();
         waitFor(() -> !titles().contains("New name"));
