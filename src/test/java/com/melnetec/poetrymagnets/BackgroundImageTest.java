@@ -1,5 +1,7 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.database;
+import static com.melnetec.poetrymagnets.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,11 +30,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.android.billingclient.api.Purchase;
 import com.melnetec.poetrymagnets.activity.MainActivity;
-import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
@@ -41,7 +41,6 @@ import com.melnetec.poetrymagnets.view.poem.PoemStyleDialogFragment;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.magnets.AppPrefs;
 import billing.BillingRepository;
@@ -95,7 +94,7 @@ public class BackgroundImageTest {
     @After
     public void noPurchases() {
         BillingClient.clearPurchases();
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     @Test
@@ -253,27 +252,9 @@ public class BackgroundImageTest {
         return null;
     }
 
-    private static SupportSQLiteDatabase database() {
-        return MainDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
-    }
-
     /** The poem's column. */
     private static String stored(String column) {
-        try (Cursor cursor = database().query("SELECT " + column + " FROM canvas WHERE title = ?", new Object[]{"Sea"})) {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
+        return AppTestSupport.stored("SELECT " + column + " FROM canvas WHERE title = ?", "Sea");
     }
 
-    /** Lets the main thread and the worker threads run until the condition holds (at most 5 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

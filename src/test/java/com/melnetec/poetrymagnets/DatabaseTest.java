@@ -1,12 +1,14 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.database;
+import static com.melnetec.poetrymagnets.AppTestSupport.stored;
+import static com.melnetec.poetrymagnets.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -18,14 +20,12 @@ import app.magnets.AppPrefs;
 import app.words.FoodCatalog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 3, the database: a fresh install is seeded from the app's start; a version-1 file migrates to 8. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class DatabaseTest {
 
     @After
     public void endProcess() {
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     @Test
@@ -107,27 +107,4 @@ public class DatabaseTest {
         waitFor(() -> AppPrefs.getPrefs().getInt("dbDataVersion", 0) == 5);
     }
 
-    private static SupportSQLiteDatabase database() {
-        return MainDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
-    }
-
-    /** The first column of the query's first row. */
-    private static String stored(String query, Object... args) {
-        try (Cursor cursor = database().query(query, args)) {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
-    }
-
-    /** Lets the main thread and the database threads run until the condition holds (at most 5 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

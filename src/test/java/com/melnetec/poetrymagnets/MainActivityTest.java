@@ -48,7 +48,7 @@ public class MainActivityTest {
 
     @After
     public void endProcess() {
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     private static ActivityController<MainActivity> start() throws Exception {

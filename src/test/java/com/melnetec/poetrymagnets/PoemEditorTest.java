@@ -1,5 +1,6 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,11 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melnetec.poetrymagnets.activity.MainActivity;
-import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.magnets.AppPrefs;
@@ -50,7 +48,7 @@ public class PoemEditorTest {
 
     @After
     public void endProcess() {
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     /** The layers of a word in the poem of a title. */
@@ -244,10 +242,6 @@ public class PoemEditorTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static SupportSQLiteDatabase database() {
-        return MainDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
     }
 
     /** The first column of the query's first row. */

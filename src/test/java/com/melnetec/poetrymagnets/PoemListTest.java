@@ -1,11 +1,14 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.database;
+import static com.melnetec.poetrymagnets.AppTestSupport.stored;
+import static com.melnetec.poetrymagnets.AppTestSupport.layout;
+import static com.melnetec.poetrymagnets.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +25,6 @@ import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.melnetec.library.rateapp.RateAppDialogFragment;
 import com.melnetec.poetrymagnets.activity.MainActivity;
-import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 
 import app.magnets.AppPrefs;
@@ -31,7 +33,6 @@ import j$.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,7 +49,7 @@ public class PoemListTest {
 
     @After
     public void endProcess() {
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     private MainActivity activity;
@@ -200,33 +200,4 @@ public class PoemListTest {
         throw new AssertionError("no row " + title);
     }
 
-    private static SupportSQLiteDatabase database() {
-        return MainDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
-    }
-
-    /** The first column of the query's first row. */
-    private static String stored(String query, String arg) {
-        try (Cursor cursor = database().query(query, new Object[]{arg})) {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** Lets the main thread and the database threads run until the condition holds (at most 5 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

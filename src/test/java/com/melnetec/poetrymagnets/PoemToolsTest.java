@@ -1,5 +1,9 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.database;
+import static com.melnetec.poetrymagnets.AppTestSupport.stored;
+import static com.melnetec.poetrymagnets.AppTestSupport.layout;
+import static com.melnetec.poetrymagnets.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -34,7 +36,6 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 import com.melnetec.poetrymagnets.activity.MainActivity;
-import com.melnetec.poetrymagnets.data.database.MainDatabase;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import com.melnetec.poetrymagnets.share.ShareAsDialogFragment;
 import com.melnetec.poetrymagnets.view.SuggestedColorPickerDialog;
@@ -46,7 +47,6 @@ import com.melnetec.poetrymagnets.view.poem.PoemStyleDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.billing.ActionHandler;
 import app.magnets.AppPrefs;
@@ -63,7 +63,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,7 +88,7 @@ public class PoemToolsTest {
     @After
     public void noPurchases() {
         BillingClient.clearPurchases();
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     @Test
@@ -471,33 +470,4 @@ public class PoemToolsTest {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
-    private static SupportSQLiteDatabase database() {
-        return MainDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
-    }
-
-    /** The first column of the query's first row. */
-    private static String stored(String query, String arg) {
-        try (Cursor cursor = database().query(query, new Object[]{arg})) {
-            return cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** Lets the main thread and the database threads run until the condition holds (at most 5 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

@@ -1,5 +1,6 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,6 @@ import com.melnetec.poetrymagnets.view.premium.prompt.PremiumPopupDialogFragment
 import j$.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.magnets.AppPrefs;
 import billingclient.BillingClient;
@@ -54,22 +54,13 @@ public class PremiumTest {
     @After
     public void noPurchases() {
         BillingClient.clearPurchases();
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    /** Runs the main looper until the condition holds (ad setup also runs off the main thread). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int round = 0; round < 50 && !condition.getAsBoolean(); round++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static NavController nav(MainActivity activity) {

@@ -52,7 +52,7 @@ public class SettingsTest {
 
     @After
     public void endProcess() {
-        FreshProcess.end();
+        AppTestSupport.endProcess();
     }
 
     private Context app;

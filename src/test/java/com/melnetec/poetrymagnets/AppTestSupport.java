@@ -1,0 +1,67 @@
+package com.melnetec.poetrymagnets;
+
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.magnet.sync.MagnetLayout;
+import app.magnet.sync.SettingsRepository;
+
+import com.melnetec.poetrymagnets.data.database.MainDatabase;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the app's tests share: the app's database, waiting for its threads, and a fresh process per test. */
+final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    /**
+     * Robolectric builds a new application for each test, but the app's process-wide singletons stay
+     * in their static fields: each test ends by dropping them, so that the next test's application
+     * builds its own, as a new process would.
+     */
+    static void endProcess() {
+        MainDatabase.instance = null;
+        MagnetLayout.instance = null;
+        SettingsRepository.instance = null;
+    }
+
+    static SupportSQLiteDatabase database() {
+        return MainDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+    }
+
+    /** The first column of the query's first row, or null when it has none. */
+    static String stored(String query, Object... args) {
+        try (Cursor cursor = database().query(query, args)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** Lays the view out on a 1080 x 1920 screen, so that a list binds its rows. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lets the main thread and the app's background threads run until the condition holds (at most 5 s). */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
