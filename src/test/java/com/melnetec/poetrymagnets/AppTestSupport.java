@@ -5,14 +5,24 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import billing.BillingRepository;
+import billingclient.BillingClient;
+
+import com.android.billingclient.api.Purchase;
 
 import app.magnet.sync.MagnetLayout;
 import app.magnet.sync.SettingsRepository;
 
 import com.melnetec.poetrymagnets.data.database.MainDatabase;
+import com.melnetec.poetrymagnets.view.poem.PoemFragment;
+import com.melnetec.poetrymagnets.view.poem.PoemStyleDialogFragment;
 
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONException;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,6 +59,28 @@ final class AppTestSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Records a lifetime purchase through the billing stand-in, as only a test may, and waits for the app to see it. */
+    static void becomePremium() {
+        try {
+            BillingClient.recordPurchase("inapp", new Purchase("{\"productId\":\"premium_lifetime\",\"purchaseState\":1,\"acknowledged\":true}", ""));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(BillingRepository::isPremiumNow);
+    }
+
+    /** The poem's style sheet, opened from its button when it is not open yet. */
+    static PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment styleSheet(PoemFragment poem) {
+        for (Fragment sheet : poem.getChildFragmentManager().getFragments()) {
+            if (sheet instanceof PoemStyleDialogFragment) {
+                return (PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment) sheet.getChildFragmentManager().getFragments().get(0);
+            }
+        }
+        poem.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        return styleSheet(poem);
     }
 
     /** Lets the main thread and the app's background threads run until the condition holds (at most 5 s). */

@@ -1,5 +1,7 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.becomePremium;
+import static com.melnetec.poetrymagnets.AppTestSupport.styleSheet;
 import static com.melnetec.poetrymagnets.AppTestSupport.database;
 import static com.melnetec.poetrymagnets.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -31,7 +33,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.Purchase;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 import com.melnetec.poetrymagnets.view.pelberen.PelbeRenImagePreviewActivity;
@@ -43,7 +44,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import app.magnets.AppPrefs;
-import billing.BillingRepository;
 import billingclient.BillingClient;
 
 import org.junit.After;
@@ -182,7 +182,7 @@ public class BackgroundImageTest {
 
     /** The style sheet's background image item: the crop screen the poem starts. */
     private ActivityController<PelbeRenImagePreviewActivity> openCropScreen() {
-        styleSheet().findPreference("currentCanvasCroppedBgImageFileName").performClick();
+        styleSheet(poem()).findPreference("currentCanvasCroppedBgImageFileName").performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         cropRequest = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PelbeRenImagePreviewActivity.class.getName(), cropRequest.getComponent().getClassName());
@@ -209,32 +209,12 @@ public class BackgroundImageTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private void becomePremium() {
-        try {
-            BillingClient.recordPurchase("inapp", new Purchase("{\"productId\":\"premium_lifetime\",\"purchaseState\":1,\"acknowledged\":true}", ""));
-        } catch (org.json.JSONException e) {
-            throw new AssertionError(e);
-        }
-        waitFor(BillingRepository::isPremiumNow);
-    }
-
     // ---- reading the screen and the database ----
 
     private PoemFragment poem() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
         return current instanceof PoemFragment && current.getView() != null ? (PoemFragment) current : null;
-    }
-
-    private PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment styleSheet() {
-        for (Fragment sheet : poem().getChildFragmentManager().getFragments()) {
-            if (sheet instanceof PoemStyleDialogFragment) {
-                return (PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment) sheet.getChildFragmentManager().getFragments().get(0);
-            }
-        }
-        poem().binding.submitButton.performClick();
-        ShadowLooper.idleMainLooper();
-        return styleSheet();
     }
 
     private View rowOf(String title) {

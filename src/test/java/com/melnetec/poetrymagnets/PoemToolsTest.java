@@ -1,5 +1,7 @@
 package com.melnetec.poetrymagnets;
 
+import static com.melnetec.poetrymagnets.AppTestSupport.becomePremium;
+import static com.melnetec.poetrymagnets.AppTestSupport.styleSheet;
 import static com.melnetec.poetrymagnets.AppTestSupport.database;
 import static com.melnetec.poetrymagnets.AppTestSupport.stored;
 import static com.melnetec.poetrymagnets.AppTestSupport.layout;
@@ -32,7 +34,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
-import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 import com.melnetec.poetrymagnets.activity.MainActivity;
@@ -52,7 +53,6 @@ import app.billing.ActionHandler;
 import app.magnets.AppPrefs;
 import app.magnets.WordSorting;
 import app.poem.DraggableZalsaRioView;
-import billing.BillingRepository;
 import billingclient.BillingClient;
 import j$.time.LocalDate;
 import limits.FreeWordLimits;
@@ -231,12 +231,12 @@ public class PoemToolsTest {
         waitFor(() -> background(poem().binding.magnetsContainer) == teal
                 && String.valueOf(teal).equals(stored("SELECT controls_bg_color FROM canvas WHERE id = ?", canvasId())));
 
-        styleSheet().findPreference("useCurrentStyleAsDefault").performClick();
+        styleSheet(poem()).findPreference("useCurrentStyleAsDefault").performClick();
         waitFor(() -> AppPrefs.getPrefs().getInt("defaultCanvasControlsColor", 0) == teal);
 
         pickColour("currentCanvasControlsColor", 0xFFC62828);
         waitFor(() -> background(poem().binding.magnetsContainer) == 0xFFC62828);
-        styleSheet().findPreference("resetToDefaultStyle").performClick();
+        styleSheet(poem()).findPreference("resetToDefaultStyle").performClick();
         waitFor(() -> background(poem().binding.magnetsContainer) == teal);
     }
 
@@ -344,7 +344,7 @@ public class PoemToolsTest {
     private void pickColour(String key, int colour) {
         poem().binding.submitButton.performClick();
         ShadowLooper.idleMainLooper();
-        PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment sheet = styleSheet();
+        PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment sheet = styleSheet(poem());
         ColorPreferenceCompat preference = sheet.findPreference(key);
         preference.performClick();
         ShadowLooper.idleMainLooper();
@@ -353,32 +353,12 @@ public class PoemToolsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private void becomePremium() {
-        try {
-            BillingClient.recordPurchase("inapp", new Purchase("{\"productId\":\"premium_lifetime\",\"purchaseState\":1,\"acknowledged\":true}", ""));
-        } catch (org.json.JSONException e) {
-            throw new AssertionError(e);
-        }
-        waitFor(BillingRepository::isPremiumNow);
-    }
-
     // ---- reading the screen and the database ----
 
     private PoemFragment poem() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
         return current instanceof PoemFragment && current.getView() != null ? (PoemFragment) current : null;
-    }
-
-    private PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment styleSheet() {
-        for (Fragment sheet : poem().getChildFragmentManager().getFragments()) {
-            if (sheet instanceof PoemStyleDialogFragment) {
-                return (PoemStyleDialogFragment.CurrentPoemColorsPreferenceFragment) sheet.getChildFragmentManager().getFragments().get(0);
-            }
-        }
-        poem().binding.submitButton.performClick();
-        ShadowLooper.idleMainLooper();
-        return styleSheet();
     }
 
     private Fragment childDialog(Class<?> type) {
