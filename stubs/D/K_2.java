@@ -53,14 +53,11 @@ public final class K_2 {
         return builder;
     }
 
-    /** verifyAllDestinations: every destination must be in the graph (nested graphs included). */
+    /** verifyAllDestinations: every destination must be in the graph; the real builder checks each one. */
     public void r() {
-        NavGraph graph = (NavGraph) F;
+        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context).setGraph((NavGraph) F);
         for (t_2 destination : destinations()) {
-            if (graph == null || findDestination(graph, destination.a) == null) {
-                throw new IllegalArgumentException("Navigation destination " + context.getResources().getResourceName(destination.a)
-                        + " cannot be found in the navigation graph " + graph);
-            }
+            builder.addDestination(destination.a, destination.b);
         }
     }
 
@@ -82,24 +79,6 @@ public final class K_2 {
         H_2 result = new H_2(context);
         Collections.addAll(result.z, stack.getIntents());
         return result;
-    }
-
-    /** NavDeepLinkBuilder.findDestination: the graph and its nested graphs, breadth first. */
-    private static androidx.navigation.NavDestination findDestination(NavGraph graph, int destinationId) {
-        java.util.ArrayDeque<androidx.navigation.NavDestination> queue = new java.util.ArrayDeque<>();
-        queue.add(graph);
-        while (!queue.isEmpty()) {
-            androidx.navigation.NavDestination node = queue.removeFirst();
-            if (node.getId() == destinationId) {
-                return node;
-            }
-            if (node instanceof NavGraph) {
-                for (androidx.navigation.NavDestination child : (NavGraph) node) {
-                    queue.add(child);
-                }
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,13 +1,13 @@
 package dimens;
 
-import android.content.res.Resources;
+import app.util.Units;
 
-/** dp to pixels with the system display density. */
+/** dp to pixels with the system display density (app.util.Units.dp). */
 public final class DimensionUtils {
     private DimensionUtils() {
     }
 
     public static int dpToPx(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return Units.dp(dp);
     }
 }

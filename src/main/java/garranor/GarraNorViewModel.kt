@@ -3,13 +3,12 @@ package garranor
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.data.ResultMapper
 import app.poem.canvas.CanvasViewModel
+import app.zalsario.dao.QueryCallable
 import com.melnetec.poetrymagnets.R
 import com.melnetec.poetrymagnets.data.database.MainDatabase
 import com.melnetec.poetrymagnets.data.entity.Canvas2
 import kotlinx.coroutines.launch
-import sqlite.SqlConnection
 
 /**
  * The poem list's view model: the saved poems, and the poem whose row menu is open.
@@ -22,9 +21,7 @@ class GarraNorViewModel(application: Application) : CanvasViewModel(application)
      */
     @Suppress("UNCHECKED_CAST")
     val poems: LiveData<List<Canvas2>> = MainDatabase.getInstance(application).invalidationTracker
-        .createLiveData(arrayOf("canvas"), false) { connection ->
-            ResultMapper(16).invoke(SqlConnection.of(connection)) as List<Canvas2>
-        }
+        .createLiveData(arrayOf("canvas"), false, QueryCallable(16)) as LiveData<List<Canvas2>>
 
     /** The poem of the row whose popup menu is open (set by the row's menu button, cleared on dismiss). */
     @JvmField

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetec.poetrymagnets.data.entity.Word;
 
-import java.util.List;
-
 /**
  * Base of the adapters whose rows are Words handed over as a whole list (differ.submitList): the
  * differ works out which rows changed.
@@ -30,10 +28,6 @@ public abstract class BaseWordAdapter<VH extends RecyclerView.ViewHolder> extend
 
     public final Word getRow(int position) {
         return differ.getCurrentList().get(position);
-    }
-
-    public final List<Word> getRows() {
-        return differ.getCurrentList();
     }
 
     @Override

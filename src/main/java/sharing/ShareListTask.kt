@@ -2,13 +2,10 @@ package sharing
 
 import androidx.fragment.app.Fragment
 import app.magnet.sync.SettingsRepository
-import app.zalsario.dao.ZalsaRioQuery
+import app.ui.getExistingWords
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo
-import com.melnetec.poetrymagnets.data.entity.Word
-import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import sqlite.SqlConnection
 import util.ErrorUtils
 
 /**
@@ -22,11 +19,7 @@ class ShareListTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val database = SettingsRepository.FACTORY.getRepository(fragment.requireActivity().application).database
-        @Suppress("UNCHECKED_CAST")
-        val words = performSuspending(database, true, false) { connection ->
-            ZalsaRioQuery(0, list.id).h(SqlConnection.of(connection)) as List<Word>
-        }.filter { !it.isDeleted }
+        val words = SettingsRepository.FACTORY.getRepository(fragment.requireActivity().application).entryDao.getExistingWords(list.id)
         ErrorUtils.shareWordList(fragment, words, list)
     }
 }

@@ -1,7 +1,6 @@
 package units
 
-import android.content.res.Resources
-import kotlin.math.roundToInt
+import app.util.Units
 
-/** dp to pixels with the system display density. */
-fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+/** dp to pixels with the system display density (app.util.Units.dp). */
+fun dpToPx(dp: Int): Int = Units.dp(dp.toFloat())

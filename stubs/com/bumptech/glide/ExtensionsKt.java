@@ -3,21 +3,20 @@ package com.bumptech.glide;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.core.view.ViewKt;
-
 /**
- * R8-merged extension functions (not Glide): captureBitmap = core-ktx View.drawToBitmap();
- * addWordToPoem = the poem screen's PoemFragment.addWordToPoem(word, rotation) (a tapped word).
+ * R8-merged extension functions (not Glide), the same as two of d_2's, which they hand on to:
+ * captureBitmap = d_2.g (core-ktx View.drawToBitmap()); addWordToPoem = d_2.b (the poem screen's
+ * PoemFragment.addWordToPoem(word, rotation), a tapped word).
  */
 public final class ExtensionsKt {
     private ExtensionsKt() {
     }
 
     public static Bitmap captureBitmap(View view) {
-        return ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
+        return d_2.g(view);
     }
 
     public static void addWordToPoem(com.melnetec.poetrymagnets.view.poem.PoemFragment fragment, String word, float rotation) {
-        fragment.addWordToPoem(word, rotation);
+        d_2.b(fragment, word, rotation);
     }
 }

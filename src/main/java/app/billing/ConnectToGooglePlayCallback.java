@@ -64,7 +64,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                 } else if (connectionSuccessful && hasProducts) {
                     Analytics.getInstance().logEvent("dialog_connect_billing_success", null);
                     this$02.productSelectionView.launchPurchase();
-                    this$02.dismissInternal(false, false);
+                    this$02.dismiss();
                 } else if (connectionSuccessful && !hasProducts) {
                     // Products are queried only if still missing; this repeats the check made
                     // above.
@@ -89,7 +89,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                 if (!billingManager2.queryInProgress) {
                     if (billingManager2.hasProducts()) {
                         this$03.productSelectionView.launchPurchase();
-                        this$03.dismissInternal(false, false);
+                        this$03.dismiss();
                     } else {
                         // The load dialog is shown only while attached to an activity, but this
                         // dialog is dismissed either way.
@@ -101,7 +101,7 @@ public final class ConnectToGooglePlayCallback implements Callback {
                             Analytics.getInstance().logEvent("dialog_load_sku_shown", null);
                             new LoadSkusDialogFragment((config.AppConfig) billingManager2, premiumHelper).show(fragmentManager, "com.melnetec.library.billing.LoadSkusDialogFragment");
                         }
-                        this$03.dismissInternal(false, false);
+                        this$03.dismiss();
                     }
                 }
                 return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public final class LambdaDispatcher implements Callback {
                 NullChecks.checkParameterNotNull("subscriptionPurchases", subscriptionPurchases);
                 // The subscription list is carried into the callback of the follow-up "inapp"
                 // query, together with the caller's callback.
-                billingDataSource.queryPurchases("inapp", new PurchasesCallback(subscriptionPurchases, billingDataSource, callback, 0));
+                billingDataSource.queryPurchases("inapp", new FragmentCallback(subscriptionPurchases, billingDataSource, callback, 0));
                 return unit;
             case 1:
                 BooleanRef suspendFunction2 = (BooleanRef) ownerValue;

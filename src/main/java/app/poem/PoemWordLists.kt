@@ -3,29 +3,18 @@ package app.poem
 import android.app.Application
 import androidx.room.util.performSuspending
 import app.magnet.sync.SettingsRepository
+import app.magnet.sync.loadWordMagnets
 import app.zalsario.dao.findById
 import app.zalsario.dao.insertZalsaRioList
 import com.melnetec.poetrymagnets.data.entity.Word
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Puts every word into every list of the ids (one word magnet per word and list) and counts them
- * there; gives the stored magnets, with their new ids.
+ * Puts every word into every list of the ids that does not hold it yet and counts them there
+ * (SettingsRepository.loadWordMagnets); gives the stored magnets, with their new ids.
  */
-suspend fun insertWordsIntoLists(application: Application, words: List<String>, listIds: Set<Long>): List<Word> {
-    val repository = SettingsRepository.FACTORY.getRepository(application)
-    val inserted = ArrayList<Word>()
-    for (listId in listIds) {
-        val magnets = words.map { Word(it, listId) }
-        val ids = repository.entryDao.insertWordMagnets(magnets) as LongArray
-        magnets.forEachIndexed { i, magnet -> magnet.id = ids[i] }
-        inserted += magnets
-        val list = repository.listDao.findById(listId)
-        list.wordCount += magnets.size
-        repository.listDao.insertZalsaRioList(list)
-    }
-    return inserted
-}
+suspend fun insertWordsIntoLists(application: Application, words: List<String>, listIds: Set<Long>): List<Word> =
+    SettingsRepository.FACTORY.getRepository(application).loadWordMagnets(words, listIds)
 
 /** Takes the word magnets out of their lists again and counts them out. */
 suspend fun deleteWordsFromLists(application: Application, words: List<Word>) {

@@ -1,13 +1,11 @@
 package app.util;
 
-import android.content.res.Resources;
-
-/** Density-independent pixels to pixels, rounded to the nearest pixel. */
+/** Density-independent pixels to pixels, rounded to the nearest pixel (Units.dp). */
 public final class Dimens {
     private Dimens() {
     }
 
     public static int dp(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return Units.dp(dp);
     }
 }

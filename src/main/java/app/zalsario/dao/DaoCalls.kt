@@ -30,10 +30,6 @@ suspend fun CanvasLayerDao.loadAllLayers(): List<CanvasLayer> = db.perform(true,
 /** Updates the stored layers. */
 suspend fun CanvasLayerDao.saveLayers(layers: List<CanvasLayer>) = saveLayers(ArrayList(layers))
 
-suspend fun CanvasLayerDao.insertLayers(layers: List<CanvasLayer>) {
-    db.perform<Any?>(false, true, LambdaDispatcher(this, 11, layers))
-}
-
 suspend fun CanvasLayerDao.deleteLayer(layer: CanvasLayer) {
     db.perform<Any?>(false, true, CanvasLayerTransactionBody(this, layer, 0))
 }

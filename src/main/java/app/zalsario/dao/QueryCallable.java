@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import sqlite.SqlConnection;
 
 /**
- * A word-list query of ResultMapper (kind 20: lists not hidden; 21: the usable lists), in the form
+ * A query of ResultMapper (kind 16: the saved poems; 20: lists not hidden; 21: the usable lists), in the form
  * Room's InvalidationTracker.createLiveData runs it on a connection.
  */
 public final class QueryCallable implements Function1<SQLiteConnection, Object> {

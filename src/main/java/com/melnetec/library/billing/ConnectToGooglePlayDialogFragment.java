@@ -104,16 +104,6 @@ public class ConnectToGooglePlayDialogFragment extends DialogFragment {
         super.show(manager, tag);
     }
 
-    /** DialogFragment's dismissInternal as the connect callbacks call it: closes this dialog. */
-    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
-        if(allowStateLoss) {
-            this.dismissAllowingStateLoss();
-        }
-        else {
-            this.dismiss();
-        }
-    }
-
     /**
      * Every lookup is null-checked, so a call made before the dialog or its views exist does
      * nothing.

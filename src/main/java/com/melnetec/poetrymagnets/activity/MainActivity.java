@@ -590,7 +590,7 @@ public final class MainActivity extends AppCompatActivity {
                     SharedPreferences.Editor popupEditor = AppPrefs.getPrefs().edit();
                     I1_2.q(popupEditor, "lastDatePremiumPopupShown", today);
                     popupEditor.apply();
-                    new PremiumPopupDialogFragment().t(manager2, null);
+                    new PremiumPopupDialogFragment().show(manager2, null);
                 }
             }
         } catch (Throwable thrown) {

@@ -457,11 +457,9 @@ abstract class MainDatabase : N0.H_2() {
         withTransaction { wordList.writeToDatabase(this) }
     }
 
-    /** Adds the words (already carrying the list's id) to the list and counts them in its word count. */
+    /** Adds the words (already carrying the list's id) to the list, dated today: saveWordPack. */
     private suspend fun insertWords(list: WordList, words: List<Word>) {
-        zalsaRioDao.insertWordMagnets(words)
-        list.info.wordCount += words.size
         list.info.dateModified = `j$`.time.LocalDate.now()
-        zalsaRioListDao.updateZalsaRioList(list.info)
+        app.words.saveWordPack(this, ArrayList(words), list)
     }
 }

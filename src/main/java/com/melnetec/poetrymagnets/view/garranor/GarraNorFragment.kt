@@ -29,7 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.magnets.AppPrefs
 import common.MenuBadge
-import databinding.FragmentPoemListBinding
+import app.ui.binding.WordListBinding as FragmentPoemListBinding
 import insets.InsetsListeners
 import `j$`.time.LocalDate
 import `j$`.time.temporal.ChronoUnit

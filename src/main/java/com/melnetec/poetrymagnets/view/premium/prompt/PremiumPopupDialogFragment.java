@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.activity.MainActivity;
@@ -43,10 +42,5 @@ public final class PremiumPopupDialogFragment extends DialogFragment {
                 })
                 .setNegativeButton(R.string.not_now, null)
                 .create();
-    }
-
-    /** DialogFragment.show under the name MainActivity calls. */
-    public void t(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }
