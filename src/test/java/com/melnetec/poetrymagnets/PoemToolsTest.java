@@ -261,23 +261,47 @@ public class PoemToolsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void sharingAsAnImageSendsAPngOfTheMagnets() throws Exception {
+    public void sharingAsAnImageSendsAPngOfTheMagnetsWithTheirWords() throws Exception {
         placeWords();
-        int blue = 0xFF1E88E5;
-        pickColour("currentMagnetBackgroundColor", blue);
+        List<DraggableZalsaRioView> magnets = magnetViews();
         Intent sent = share(R.id.share_as_image_layout);
         Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals("image/png", sent.getType());
-        // The file the FileProvider serves under the uri (<cache>/images/, res/xml/file_paths).
-        Bitmap image;
-        try (java.io.FileInputStream in = new java.io.FileInputStream(new java.io.File(activity.getCacheDir(), "images/" + uri.getLastPathSegment()))) {
-            image = BitmapFactory.decodeStream(in);
-        }
-        assertNotNull(image);
-        // The magnets (in their colour) fill the picture's middle, the canvas its padded edges.
-        assertEquals(blue, image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
+        // The picture is the magnets' box with the same padding on each side, the canvas's colour at its edges.
+        Bitmap image = sharedImage(uri);
+        float left = magnets.stream().map(View::getX).min(Float::compare).get();
+        float top = magnets.stream().map(View::getY).min(Float::compare).get();
+        float right = magnets.stream().map(m -> m.getX() + m.getWidth()).max(Float::compare).get();
+        int pad = (int) (image.getWidth() - (right - left)) / 2;
         assertEquals(background(poem().binding.promptContainer), image.getPixel(1, 1));
+        // Each magnet shows its word: black text on the white magnet, where the magnet was copied to.
+        for (DraggableZalsaRioView magnet : magnets) {
+            assertTrue(magnet.word, darkPixels(image, (int) (magnet.getX() - left) + pad, (int) (magnet.getY() - top) + pad, magnet) > 0);
+        }
+        // With a background image the whole canvas is captured, the magnets where they stand.
+        AppPrefs.getPrefs().edit().putString("currentCanvasCroppedBgImageFileName", "picked.png").commit();
+        image = sharedImage(share(R.id.share_as_image_layout).getParcelableExtra(Intent.EXTRA_STREAM));
+        for (DraggableZalsaRioView magnet : magnets) {
+            assertTrue(magnet.word, darkPixels(image, (int) magnet.getX(), (int) magnet.getY(), magnet) > 0);
+        }
+    }
+
+    /** The PNG the FileProvider serves under the uri (<cache>/images/, res/xml/file_paths). */
+    private Bitmap sharedImage(Uri uri) throws Exception {
+        try (java.io.FileInputStream in = new java.io.FileInputStream(new java.io.File(activity.getCacheDir(), "images/" + uri.getLastPathSegment()))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private static int darkPixels(Bitmap image, int x, int y, View box) {
+        int dark = 0;
+        for (int i = x; i < x + box.getWidth(); i++) {
+            for (int j = y; j < y + box.getHeight(); j++) {
+                dark += (image.getPixel(i, j) & 0xFF) < 0x80 ? 1 : 0;
+            }
+        }
+        return dark;
     }
 
     // ---- as a user would ----
