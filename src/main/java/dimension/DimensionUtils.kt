@@ -1,10 +1,10 @@
 package dimension
 
 import androidx.fragment.app.Fragment
+import device.DeviceUtils
 
-/** Screen-size checks made from a fragment's resources. */
+/** Screen-size checks made for a fragment. */
 object DimensionUtils {
-    /** The smallest width of the fragment's configuration is at least 600dp. */
-    fun isTablet(fragment: Fragment): Boolean =
-        fragment.resources.configuration.smallestScreenWidthDp >= 600
+    /** The smallest screen width is at least 600dp (DeviceUtils), also once the fragment is gone. */
+    fun isTablet(fragment: Fragment): Boolean = DeviceUtils.isTablet
 }

@@ -154,7 +154,7 @@ public final class SettingsUpdateHandler implements Callback {
                             string2 = TextConcat.concat("tomorrow at ", timeText);
                         } else {
                             long l = ChronoUnit.DAYS.between(LocalDate.now(), localDateTime.toLocalDate());
-                            String dayName = localDateTime.getDayOfWeek().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+                            String dayName = localDateTime.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
                             // Under 7 days shows the weekday name, for example "Thursday at 9:00
                             // AM". Exactly 7 days shows "next" plus the weekday. Anything later
                             // shows a localized medium date with a short time.

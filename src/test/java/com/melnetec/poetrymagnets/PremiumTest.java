@@ -165,6 +165,17 @@ public class PremiumTest {
     }
 
     @Test
+    public void becomingPremiumOnThePlanPickerLeadsBackToWhereTheUserCameFrom() {
+        MainActivity activity = start();
+        openPlans(activity);
+        AppTestSupport.becomePremium();
+        // Up from the plans: the upgrade screen sees the upgrade and closes itself too.
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(R.id.poemListFragment, screen(activity));
+    }
+
+    @Test
     public void aFreeUserIsRemindedOfPremiumEveryFiveDays() {
         AppPrefs.getPrefs().edit().putString("lastDatePremiumPopupShown", LocalDate.now().minusDays(5).toString()).apply();
         MainActivity activity = start();

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.WindowInsets;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 
 import app.magnets.AppPrefs;
+import app.ui.binding.ResultsPanelBinding;
+import com.melnetec.poetrymagnets.view.AppInfoFragment;
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
 import j$.time.LocalTime;
@@ -143,13 +147,34 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutShowsTheVersion() {
+    public void aPromptDaysAwayIsNamedByItsWeekday() {
+        LocalDate day = LocalDate.now().plusDays(3);
+        AppPrefs.getPrefs().edit().putStringSet("wordPromptDaysOfTheWeek", java.util.Set.of(String.valueOf(day.getDayOfWeek().getValue()))).commit();
+        PreferenceFragmentCompat settings = openSettings(start(null));
+        click(settings, "wordPromptNotificationTime");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(21, 37);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        String[] names = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Next word prompt is " + names[day.getDayOfWeek().getValue() - 1] + " at 9:37"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndItsLinks() {
         MainActivity activity = start(null);
         shadowOf(activity).clickMenuItem(R.id.menu_help_about);
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.menu_help_about, nav(activity).getCurrentDestination().getId());
         TextView version = shown(activity).requireView().findViewById(R.id.app_info_version);
         assertEquals("Version 5.4.0", version.getText().toString());
+        ResultsPanelBinding about = ((AppInfoFragment) shown(activity)).binding;
+        for (TextView link : new TextView[]{about.titleText, about.scoreText}) {
+            URLSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class);
+            assertEquals(link.getText().toString(), 1, spans.length);
+            assertEquals("https://play.google.com/store/apps/details?id=com.melnetec.poetrymagnets", spans[0].getURL());
+        }
     }
 
     @Test
