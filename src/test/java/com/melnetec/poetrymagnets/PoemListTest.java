@@ -103,6 +103,22 @@ public class PoemListTest {
     }
 
     @Test
+    public void thePoemListsMenuOpensRemoveAdsRateAndImport() {
+        assertFalse(toolbarItem(R.id.action_remove_ads).isVisible());
+        assertTrue(toolbarItem(R.id.menu_item_remove_ads).isVisible());
+        pick(R.id.menu_item_remove_ads);
+        MaterialDialog removeAds = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.remove_ads_title),
+                ((TextView) removeAds.getView().findViewById(com.afollestad.materialdialogs.R.id.md_text_title)).getText().toString());
+        removeAds.dismiss();
+        pick(R.id.menu_item_rate);
+        assertEquals(1, ratePrompts().size());
+        ratePrompts().get(0).dismiss();
+        pick(R.id.menu_item_import);
+        assertEquals(R.id.importWordsFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
     public void theRatePromptWaitsForItsDaysLaunchesAndInterval() {
         // A first start: no days since the first open yet.
         openPoem("Morning");
@@ -143,6 +159,17 @@ public class PoemListTest {
     private void rowMenu(String title, int itemId) {
         row(title).findViewById(R.id.poem_row_image).performClick();
         assertTrue(list().actionsHelper.performIdentifierAction(itemId, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The item of the toolbar's options menu, as the menu shows it. */
+    private android.view.MenuItem toolbarItem(int id) {
+        ShadowLooper.idleMainLooper();
+        return ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
+    }
+
+    private void pick(int id) {
+        assertTrue(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0));
         ShadowLooper.idleMainLooper();
     }
 

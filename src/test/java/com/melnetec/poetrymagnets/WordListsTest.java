@@ -139,6 +139,43 @@ public class WordListsTest {
     }
 
     @Test
+    public void backFromTheImportItemReturnsToWordLists() {
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_import_list, 0);
+        waitForImportScreen();
+        pressBack();
+        waitFor(() -> nav().getCurrentDestination().getId() != R.id.importWordsFragment);
+        assertEquals(R.id.wordListsFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void addingWordsToAListLeavesOneDetailOfIt() {
+        importList("Greek", "alpha\n");
+        activity.getExtendedFab().performClick();
+        // The import screen for a list it has: no title field.
+        waitFor(() -> activity.findViewById(R.id.import_title_input) != null && activity.findViewById(R.id.import_title_input).getVisibility() == View.GONE);
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("words", "beta\n"));
+        activity.findViewById(R.id.import_paste_button).performClick();
+        activity.findViewById(R.id.import_save_button).performClick();
+        waitFor(() -> current() instanceof WordListDetailFragment && words(detail()).equals(List.of("alpha", "beta")));
+        pressBack();
+        assertEquals(R.id.wordListsFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void leavingAListEndsItsSelection() {
+        importList("Greek", "alpha\nbeta\n");
+        CheckBox a = row(activity.findViewById(R.id.words_recycler), "A").itemView.findViewById(R.id.letter_check);
+        a.setPressed(true);
+        a.performClick();
+        assertTrue(activity.actionModeUtil.isActionModeActive());
+        pressBack();
+        assertEquals(R.id.wordListsFragment, nav().getCurrentDestination().getId());
+        assertFalse(activity.actionModeUtil.isActionModeActive());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    @Test
     public void sharingAListAsksAFreeUserForPremium() {
         rowMenu("Essentials", R.id.share_list);
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -40,6 +40,8 @@ import poemcommon.BasePoemViewModel
 import garranor.GarraNorViewModel
 import purchases.Purchases
 import rateapp.RateAppListener
+import rating.RatingPrompt
+import androidx.navigation.fragment.findNavController
 import html.HtmlText
 import androidx.core.view.MenuProvider
 import androidx.core.view.OneShotPreDrawListener
@@ -171,8 +173,14 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
     override fun onPrepareOptionsMenu(menu: Menu) { }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-        menuItem.itemId
-        return false
+        when (menuItem.itemId) {
+            R.id.menu_item_remove_ads -> mainActivity().showRemoveAdsDialog()
+            R.id.menu_item_import -> findNavController().navigate(R.id.action_import_list)
+            R.id.menu_item_rate -> RateAppDialogFragment(mainActivity().ratingPrompt ?: RatingPrompt(), RateAppListener())
+                .show(mainActivity().supportFragmentManager, null)
+            else -> return false
+        }
+        return true
     }
 
     override fun applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {

@@ -171,11 +171,12 @@ class WordListDetailFragment : WordListFragment<FastScrollListBinding>(),
         arguments: Bundle?
     ) {
         val id = destination.id
-        // Runs on every destination change while registered. Leaving this screen puts the FAB back
-        // to the attachment icon, the background colour and a start-gravity icon for other
+        // Runs on every destination change while registered. Leaving this screen ends the selection
+        // mode and puts the FAB back to the attachment icon, the background colour and a start-gravity icon for other
         // screens.
         if (id != R.id.wordListDetailFragment) {
             val mainActivity = mainActivity
+            mainActivity.actionModeUtil.selectionState.value = 0
             mainActivity.extendedFab.setIconResource(R.drawable.ic_attachment)
             mainActivity.extendedFab.setBackgroundColor(
                 ContextCompat.getColor(
