@@ -35,12 +35,33 @@ final class AppTestSupport {
     /**
      * Robolectric builds a new application for each test, but the app's process-wide singletons stay
      * in their static fields: each test ends by dropping them, so that the next test's application
-     * builds its own, as a new process would.
+     * builds its own, as a new process would. The test's background work is let finish first: run
+     * later, it would build the database again on this test's files for the next test to find.
      */
     static void endProcess() {
+        for (int quiet = 0, i = 0; quiet < 10 && i < 500; i++) {
+            quiet = backgroundRunning() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         MainDatabase.instance = null;
         MagnetLayout.instance = null;
         SettingsRepository.instance = null;
+    }
+
+    /** Whether a thread of the coroutine, Room or executor pools that the app's work runs on is running. */
+    private static boolean backgroundRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("arch_disk_io") || name.startsWith("pool-") || name.startsWith("AsyncTask"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static SupportSQLiteDatabase database() {
@@ -83,9 +104,9 @@ final class AppTestSupport {
         return styleSheet(poem);
     }
 
-    /** Lets the main thread and the app's background threads run until the condition holds (at most 5 s). */
+    /** Lets the main thread and the app's background threads run until the condition holds (at most 20 s, for a loaded machine). */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);

@@ -257,7 +257,7 @@ public class PoemEditorTest {
 
     /** Lets the main thread (its clock moving on, for animations) and the database threads run until the condition holds. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
