@@ -152,8 +152,10 @@ public class WordListsTest {
     public void addingWordsToAListLeavesOneDetailOfIt() {
         importList("Greek", "alpha\n");
         activity.getExtendedFab().performClick();
-        // The import screen for a list it has: no title field.
-        waitFor(() -> activity.findViewById(R.id.import_title_input) != null && activity.findViewById(R.id.import_title_input).getVisibility() == View.GONE);
+        // The import screen for a list it has, once set up: the list's name over "Add words", no title field.
+        String addWords = activity.getString(R.string.menu_schedule);
+        waitFor(() -> addWords.equals(String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle())));
+        assertEquals(View.GONE, activity.findViewById(R.id.import_title_input).getVisibility());
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("words", "beta\n"));
         activity.findViewById(R.id.import_paste_button).performClick();
         activity.findViewById(R.id.import_save_button).performClick();
