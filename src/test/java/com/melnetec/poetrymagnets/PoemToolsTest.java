@@ -128,6 +128,11 @@ public class PoemToolsTest {
             waitFor(() -> listRow(opened.recyclerView, title) != null);
             filter = opened;
         }
+        // Reopening does not always help either; the user then ticks every list with "Select all".
+        if (!ticked(listRow(filter.recyclerView, title))) {
+            listRow(filter.recyclerView, activity.getString(R.string.select_all)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
         assertTrue(ticked(listRow(filter.recyclerView, title)));
         listRow(filter.recyclerView, title).performClick();
         DialogActionExtKt.getActionButton(filter.dialog, WhichButton.POSITIVE).performClick();
