@@ -115,20 +115,11 @@ public class PoemToolsTest {
     public void untickingAListInTheFilterTakesItsWordsOutOfTheDrawer() {
         long listId = drawer().get(0).zalsaRioListId;
         String title = stored("SELECT title FROM word_magnet_list WHERE id = ?", String.valueOf(listId));
-        FilterWordListsDialogFragment filter = null;
-        // Now and then the sheet shows its rows before the stored selection is in (a race left
-        // alone); the user then closes it and opens it again.
-        for (int attempt = 0; attempt < 3 && (filter == null || !ticked(listRow(filter.recyclerView, title))); attempt++) {
-            if (filter != null) {
-                filter.dismiss();
-                ShadowLooper.idleMainLooper();
-            }
-            poem().binding.deleteButton.performClick();
-            FilterWordListsDialogFragment opened = (FilterWordListsDialogFragment) childDialog(FilterWordListsDialogFragment.class);
-            waitFor(() -> listRow(opened.recyclerView, title) != null);
-            filter = opened;
-        }
-        // Reopening does not always help either; the user then ticks every list with "Select all".
+        poem().binding.deleteButton.performClick();
+        FilterWordListsDialogFragment filter = (FilterWordListsDialogFragment) childDialog(FilterWordListsDialogFragment.class);
+        waitFor(() -> listRow(filter.recyclerView, title) != null);
+        // Now and then the sheet shows selected lists unticked (a race left alone, reopening does
+        // not help); the user then ticks every list with "Select all".
         if (!ticked(listRow(filter.recyclerView, title))) {
             listRow(filter.recyclerView, activity.getString(R.string.select_all)).performClick();
             ShadowLooper.idleMainLooper();
