@@ -24,7 +24,7 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
             case 2:
                 return "INSERT OR ABORT INTO `word_magnet` (`id`,`word`,`word_magnet_list_id`,`is_deleted`) VALUES (nullif(?, 0),?,?,?)";
             case 3:
-                return "INSERT OR ABORT INTO `word_magnet_import` (`id`,`text`,`word_magnet_list_id`,`is_deleted`) VALUES (nullif(?, 0),?,?,?)";
+                return "INSERT OR REPLACE INTO `word_magnet_import` (`id`,`text`,`word_magnet_list_id`,`is_deleted`) VALUES (nullif(?, 0),?,?,?)";
             default:
                 return "INSERT OR ABORT INTO `word_magnet_list` (`id`,`key`,`title`,`was_created_by_app`,`word_count`,`date_created`,`date_modified`,`status`,`word_magnet_import_id`,`is_deleted`,`premium_status`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
         }

@@ -4,6 +4,7 @@ import static com.melnetec.poetrymagnets.AppTestSupport.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -19,7 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.snackbar.Snackbar;
 import com.melnetec.poetrymagnets.activity.MainActivity;
 import com.melnetec.poetrymagnets.view.garranor.GarraNorFragment;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.magnets.AppPrefs;
@@ -119,6 +125,26 @@ public class PoemEditorTest {
         waitFor(() -> magnet(word) != null);
         assertEquals(300f - item.getWidth() / 2f, magnet(word).getX(), 0.01f);
         assertEquals(200f - item.getHeight() / 2f, magnet(word).getY(), 0.01f);
+    }
+
+    @Test
+    public void undoOfAClearedPoemCanNotOutliveThePoem() {
+        tapDrawerWord(0);
+        tapDrawerWord(1);
+        waitFor(() -> magnets().size() == 2);
+        shadowOf(activity).clickMenuItem(R.id.action_reset_poem);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        waitFor(() -> magnets().isEmpty() && activity.viewHelper.currentSnackbar != null);
+        Snackbar bar = activity.viewHelper.currentSnackbar;
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> list() != null);
+        // Long enough for a snackbar to hide, not for a long one to time out.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        if (bar.isShown()) {
+            bar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertNotNull(list());
     }
 
     @Test

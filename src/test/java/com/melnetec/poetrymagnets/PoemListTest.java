@@ -33,6 +33,7 @@ import j$.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,10 +97,25 @@ public class PoemListTest {
     }
 
     @Test
-    public void deletingMarksThePoemDeletedAndTakesItOffTheList() {
+    public void deletingMarksThePoemDeletedTakesItOffTheListAndOffersUndo() {
         rowMenu("Evening", R.id.action_delete);
         waitFor(() -> "1".equals(stored("SELECT is_deleted FROM canvas WHERE title = ?", "Evening")));
-        waitFor(() -> titles().equals(List.of("Morning")));
+        waitFor(() -> titles().equals(List.of("Morning")) && activity.viewHelper.currentSnackbar != null);
+        View bar = activity.viewHelper.currentSnackbar.getView();
+        assertEquals(activity.getString(R.string.dialog_poem_rename, "Evening"),
+                ((TextView) bar.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        bar.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitFor(() -> "0".equals(stored("SELECT is_deleted FROM canvas WHERE title = ?", "Evening")));
+        waitFor(() -> titles().equals(List.of("Evening", "Morning")));
+
+        // Deleted again while it is the current poem, and the snackbar let end: the poem is current no more.
+        long id = Long.parseLong(stored("SELECT id FROM canvas WHERE title = ?", "Evening"));
+        AppPrefs.setCurrentCanvasId(id);
+        rowMenu("Evening", R.id.action_delete);
+        waitFor(() -> activity.viewHelper.currentSnackbar != null && activity.viewHelper.currentSnackbar.getView() != bar);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitFor(() -> AppPrefs.getPrefs().getLong("currentCanvasId", -1L) != id);
+        assertEquals("1", stored("SELECT is_deleted FROM canvas WHERE title = ?", "Evening"));
     }
 
     @Test

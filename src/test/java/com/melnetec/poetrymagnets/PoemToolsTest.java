@@ -115,16 +115,18 @@ public class PoemToolsTest {
     public void untickingAListInTheFilterTakesItsWordsOutOfTheDrawer() {
         long listId = drawer().get(0).zalsaRioListId;
         String title = stored("SELECT title FROM word_magnet_list WHERE id = ?", String.valueOf(listId));
-        poem().binding.deleteButton.performClick();
-        FilterWordListsDialogFragment filter = (FilterWordListsDialogFragment) childDialog(FilterWordListsDialogFragment.class);
-        waitFor(() -> listRow(filter.recyclerView, title) != null);
-        // Now and then the sheet shows selected lists unticked (a race left alone, reopening does
-        // not help); the user then ticks every list with "Select all".
-        if (!ticked(listRow(filter.recyclerView, title))) {
-            listRow(filter.recyclerView, activity.getString(R.string.select_all)).performClick();
-            ShadowLooper.idleMainLooper();
+        // Each time the sheet opens, it shows the selected list ticked.
+        FilterWordListsDialogFragment filter = null;
+        for (int opening = 0; opening < 10; opening++) {
+            if (filter != null) {
+                filter.dismiss();
+                ShadowLooper.idleMainLooper();
+            }
+            poem().binding.deleteButton.performClick();
+            FilterWordListsDialogFragment sheet = filter = (FilterWordListsDialogFragment) childDialog(FilterWordListsDialogFragment.class);
+            waitFor(() -> listRow(sheet.recyclerView, title) != null);
+            assertTrue(ticked(listRow(filter.recyclerView, title)));
         }
-        assertTrue(ticked(listRow(filter.recyclerView, title)));
         listRow(filter.recyclerView, title).performClick();
         DialogActionExtKt.getActionButton(filter.dialog, WhichButton.POSITIVE).performClick();
         waitFor(() -> !drawer().isEmpty() && drawer().stream().noneMatch(w -> w.zalsaRioListId == listId));

@@ -139,13 +139,29 @@ public class WordListsTest {
     }
 
     @Test
-    public void backFromTheImportItemReturnsToWordLists() {
-        ShadowLooper.idleMainLooper();
-        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_import_list, 0);
-        waitForImportScreen();
+    public void backFromTheImportItemReturnsToWordListsAndTheItemStartsANewListEachTime() {
+        for (int time = 0; time < 2; time++) {
+            ShadowLooper.idleMainLooper();
+            ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_import_list, 0);
+            waitForImportScreen();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.import_title_input).getVisibility());
+            pressBack();
+            waitFor(() -> nav().getCurrentDestination().getId() != R.id.importWordsFragment);
+            assertEquals(R.id.wordListsFragment, nav().getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void backFromAddWordsWithNothingTypedReturnsToTheListUnchanged() {
+        openList("Forest");
+        int count = listOf(detail()).wordCount;
+        activity.getExtendedFab().performClick();
+        String addWords = activity.getString(R.string.menu_schedule);
+        waitFor(() -> addWords.equals(String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle())));
         pressBack();
-        waitFor(() -> nav().getCurrentDestination().getId() != R.id.importWordsFragment);
-        assertEquals(R.id.wordListsFragment, nav().getCurrentDestination().getId());
+        waitFor(() -> current() instanceof WordListDetailFragment && listOf(detail()) != null);
+        assertEquals("Forest", listOf(detail()).title);
+        assertEquals(count, listOf(detail()).wordCount);
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import cache.AppScopedCache
 import com.melnetec.poetrymagnets.activity.MainActivity
@@ -74,6 +75,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     val sequenceStore = AppScopedCache(27)
 
     open fun handleAction(request: ActionRequest) {
+        // A snackbar that names no screens stays on the one that showed it, whose views its action needs.
+        if (request.destinationIds == null) request.destinationIds = intArrayOf(findNavController().currentDestination!!.id)
         request.createSnackbar().registerWithActivity().show()
     }
 

@@ -1,8 +1,6 @@
 package com.melnetec.poetrymagnets.view.poemcommon
 
-import androidx.lifecycle.viewModelScope
 import com.melnetec.poetrymagnets.data.entity.Canvas2 as PoemCanvas
-import kotlinx.coroutines.launch
 import poemcommon.BasePoemViewModel
 
 /*
@@ -20,9 +18,4 @@ suspend fun BasePoemViewModel.updatePoem(canvas: PoemCanvas) {
 suspend fun BasePoemViewModel.removePoem(canvas: PoemCanvas) {
     canvas.isDeleted = true
     repository.saveCanvas(canvas)
-}
-
-/** removePoem in the view model's scope, for callers outside a coroutine. */
-fun BasePoemViewModel.deletePoem(canvas: PoemCanvas) {
-    viewModelScope.launch { removePoem(canvas) }
 }

@@ -231,9 +231,9 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
             throw null;
         }
         listView.addItemDecoration(decoration);
+        onDialogShown();
         A_2.r(g0_2.e(this), null, new RefreshWordListsAction(this, null), 3);
         DialogExtensions.bind(dialog, null, 3);
-        onDialogShown();
         dialog.show();
         // The dialog is already showing when it is returned.
         return dialog;
