@@ -33,8 +33,8 @@ import functions.SuspendFunction2;
 import checks.NullChecks;
 
 /**
- * Coroutine body that opens the rename dialog for one canvas. It has no suspension point, so a
- * single invokeSuspend call runs it to completion.
+ * Coroutine body that shows the "Deleted" snackbar of one deleted canvas, with Undo. It has no
+ * suspension point, so a single invokeSuspend call runs it to completion.
  */
 public final class RenameCanvasSuspend extends SuspendLambda implements SuspendFunction2 {
     public final Canvas2 canvas;
@@ -68,13 +68,13 @@ public final class RenameCanvasSuspend extends SuspendLambda implements SuspendF
         com.bumptech.glide.d_2.E(obj);
         BasePoemFragment basePoemFragment = this.fragment;
         basePoemFragment.getClass();
-        // The fragment's context goes to the action lambda, while the dialog itself is built on
-        // the main activity's dialogContext.
+        // The fragment's context goes to the action lambda, while the snackbar itself is built on
+        // the main activity's viewHelper.
         Context context = FragmentContexts.contextOf(basePoemFragment);
         ActionRequest dialogBuilder = new ActionRequest(basePoemFragment.getMainActivity().viewHelper);
         Canvas2 canvas2 = this.canvas;
         // The canvas name passes through PunctuationTrimmer.trim with a limit of 25 before it is
-        // put into the dialog title.
+        // put into the snackbar's message.
         String string = basePoemFragment.getString(R.string.dialog_poem_rename, PunctuationTrimmer.trim(canvas2.title, 25));
         NullChecks.checkExpressionValueNotNull("getString(...)", string);
         dialogBuilder.message = string;

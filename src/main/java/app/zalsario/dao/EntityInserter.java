@@ -10,6 +10,7 @@ import com.melnetec.poetrymagnets.data.entity.WordMagnetImport;
 /**
  * Room's androidx.room.EntityInsertAdapter as R8 merged the generated insert adapters into one class
  * (kind 2 = word_magnet, 3 = word_magnet_import, 4 = word_magnet_list; a = bind, o = insertAndReturnId).
+ * The import's replaces a row with its id, as its callers save imports that are stored already.
  */
 public final class EntityInserter extends EntityInsertAdapter<Object> {
     public final int kind;
