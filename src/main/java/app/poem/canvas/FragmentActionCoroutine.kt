@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The delete confirmation's coroutine (CanvasActionHandler, any kind but 0), as the Java code starts
- * it through launchInViewScope: new FragmentActionCoroutine(fragment, canvas, null, 0) deletes the
- * canvas through the fragment's poem store. Index 0 is the only one built; the completion argument
- * is the one the decompiled constructor carried and is not used.
+ * A poem's delete coroutine (BasePoemFragment.deleteCanvas, and CanvasActionHandler for any kind but
+ * 0), started through launchInViewScope: new FragmentActionCoroutine(fragment, canvas, null, 0) deletes
+ * the canvas through the fragment's poem store, then shows its "Deleted" snackbar with Undo. Index 0
+ * is the only one built; the completion argument is the one the decompiled constructor carried and is
+ * not used.
  */
 class FragmentActionCoroutine(
     private val fragment: BasePoemFragment<*>,
@@ -20,5 +21,6 @@ class FragmentActionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.poemStore().removePoem(canvas)
+        RenameCanvasSuspend(fragment, canvas, null).invokeSuspend(Unit)
     }
 }

@@ -156,8 +156,7 @@ public class WordListsTest {
         openList("Forest");
         int count = listOf(detail()).wordCount;
         activity.getExtendedFab().performClick();
-        String addWords = activity.getString(R.string.menu_schedule);
-        waitFor(() -> addWords.equals(String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle())));
+        waitForAddWordsScreen();
         pressBack();
         waitFor(() -> current() instanceof WordListDetailFragment && listOf(detail()) != null);
         assertEquals("Forest", listOf(detail()).title);
@@ -168,9 +167,7 @@ public class WordListsTest {
     public void addingWordsToAListLeavesOneDetailOfIt() {
         importList("Greek", "alpha\n");
         activity.getExtendedFab().performClick();
-        // The import screen for a list it has, once set up: the list's name over "Add words", no title field.
-        String addWords = activity.getString(R.string.menu_schedule);
-        waitFor(() -> addWords.equals(String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle())));
+        waitForAddWordsScreen();
         assertEquals(View.GONE, activity.findViewById(R.id.import_title_input).getVisibility());
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("words", "beta\n"));
         activity.findViewById(R.id.import_paste_button).performClick();
@@ -245,6 +242,12 @@ public class WordListsTest {
         String title = activity.getString(R.string.menu_import_words_list);
         waitFor(() -> title.contentEquals(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
         closeInfoDialog();
+    }
+
+    /** The import screen for a list it has, once set up: the list's name over "Add words". */
+    private void waitForAddWordsScreen() {
+        String addWords = activity.getString(R.string.menu_schedule);
+        waitFor(() -> addWords.equals(String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle())));
     }
 
     private void closeInfoDialog() {

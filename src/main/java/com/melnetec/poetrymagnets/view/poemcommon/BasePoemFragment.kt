@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.text.InputType
 import androidx.lifecycle.LifecycleOwner
 import app.magnets.AppPrefs
-import app.poem.canvas.RenameCanvasSuspend
+import app.poem.canvas.FragmentActionCoroutine
 import binding.LayoutBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
@@ -57,13 +57,7 @@ abstract class BasePoemFragment<T : LayoutBinding> : BaseFragment<T>() {
 
     fun deleteCanvas(canvasToDelete: PoemCanvas) {
         AnalyticsProvider.get().logEvent("poem_delete", null)
-        runAfterInterstitial {
-            // Once the poem is stored as deleted, its snackbar offers Undo.
-            launchInViewScope {
-                poemStore().removePoem(canvasToDelete)
-                RenameCanvasSuspend(this@BasePoemFragment, canvasToDelete, null).invokeSuspend(Unit)
-            }
-        }
+        runAfterInterstitial { launchInViewScope(FragmentActionCoroutine(this, canvasToDelete, null, 0)) }
     }
 
     fun showRenameDialog(name: String, isNew: Boolean, callback: (String) -> Unit) {
