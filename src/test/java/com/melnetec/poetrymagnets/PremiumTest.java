@@ -110,6 +110,11 @@ public class PremiumTest {
         activity.findViewById(R.id.placeholder_banner_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.premiumUpgradeFragment, screen(activity));
+        // The banner still shows on the Premium screen: its Upgrade opens another one on top.
+        activity.findViewById(R.id.placeholder_banner_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.premiumUpgradeFragment, screen(activity));
+        nav(activity).popBackStack();
         nav(activity).popBackStack();
         ShadowLooper.idleMainLooper();
 

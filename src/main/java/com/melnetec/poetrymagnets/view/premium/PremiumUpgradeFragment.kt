@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMargins
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
@@ -78,8 +79,10 @@ class PremiumUpgradeFragment : BaseFragment<FragmentPremiumUpgradeBinding>(), Na
         if (!manager.client.isReady()) {
             manager.client.startConnection(manager)
         }
-        billingManager().upgradeState.observe(viewLifecycleOwner) {
-        }
+        billingManager().upgradeState.observe(viewLifecycleOwner, object : Observer<Any?> {
+            override fun onChanged(value: Any?) {
+            }
+        })
 
         val wasUpgradeSuccessfulLiveData = getNavGraphStore()?.getLiveData<Boolean>("wasUpgradeSuccessful")
         // Only a true value pops this screen. False or null leaves it open.
