@@ -10,6 +10,7 @@ import com.melnetec.poetrymagnets.activity.MainActivity;
 
 import ads.AdLoadCallback;
 import ads.AdState;
+import ads.launcher.MultiDelegate;
 
 /**
  * Loads the rewarded "add word" ad for MainActivity and publishes its ads.AdState (adState; MainActivity sets
@@ -29,7 +30,7 @@ public final class AdLoader {
             return;
         }
         mutableAdState.setValue(AdState.Loading);
-        RewardedAd.load(activity, AD_UNIT_ID, new AdRequest(null), loadCallback);
+        RewardedAd.load(activity, AD_UNIT_ID, new AdRequest(new MultiDelegate(11)), loadCallback);
     }
 
     /** Forgets the ad (it was shown, or could not be) and asks for a new one. */

@@ -7,6 +7,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import ads.launcher.MultiDelegate;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +45,7 @@ public class InterstitialAdController {
             return;
         }
         loading = true;
-        InterstitialAd.load(activity, AD_UNIT_ID, new AdRequest(null), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, AD_UNIT_ID, new AdRequest(new MultiDelegate(11)), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 loading = false;
