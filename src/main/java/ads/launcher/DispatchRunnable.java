@@ -310,6 +310,10 @@ public final class DispatchRunnable implements Runnable {
                     pendingTask2.onFailure(e7);
                     break;
                 }
+                if (taskThen == null) {
+                    pendingTask2.onFailure(new NullPointerException("Continuation returned null"));
+                    break;
+                }
                 CallbackExecutor callbackExecutor2 = TaskExecutors.EXECUTOR;
                 taskThen.addOnSuccessListener(callbackExecutor2, pendingTask2);
                 taskThen.addOnFailureListener(callbackExecutor2, pendingTask2);
