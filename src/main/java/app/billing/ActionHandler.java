@@ -597,14 +597,14 @@ public final class ActionHandler implements i5.c_2, u_2, i4.g_2, i4.a_2, W4.c_2,
                                 client.b(inputStream, errorStream);
                                 client.j(false);
                                 // With a null status, back-off applies whenever client.e is false,
-                                // so the non-200 branch below is entered only when client.e is
-                                // true.
+                                // and the non-200 branch below is never entered, so the
+                                // connection is retried.
                                 boolean backOff = !client.e && (statusCode == null || Q5.o_2.d(statusCode));
                                 if (backOff) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     client.n(new Date(currentTimeMillis));
                                 }
-                                if (!backOff && statusCode.intValue() != 200) {
+                                if (!backOff && statusCode != null && statusCode.intValue() != 200) {
                                     String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                             statusCode);
                                     String errorMessage = statusCode.intValue() == 403 ? Q5.o_2.f(client.f.getErrorStream()) : message;
