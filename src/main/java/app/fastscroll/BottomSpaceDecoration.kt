@@ -14,7 +14,7 @@ internal class BottomSpaceDecoration(val host: ScrollerSupplier): RecyclerView.I
         super.getItemOffsets(outRect, view, parent, state)
         // Both sides fall back to NO_POSITION, so a view with no holder still matches when the
         // adapter is missing.
-        if (parent.getChildViewHolder(view)?.bindingAdapterPosition ?: androidx.recyclerview.widget.RecyclerView.NO_POSITION == parent.adapter?.itemCount ?: RecyclerView.NO_POSITION) {
+        if (parent.getChildViewHolder(view)?.bindingAdapterPosition ?: androidx.recyclerview.widget.RecyclerView.NO_POSITION == parent.adapter?.itemCount?.minus(1) ?: RecyclerView.NO_POSITION) {
             // Throws ClassCastException unless the scroller's layout manager is a
             // LinearLayoutManager.
             val lastPosition = RecyclerViewFastScroller.d(host.scroller).layoutManager.let { layoutManager ->
