@@ -21,9 +21,9 @@ public final class LoadContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Setting the sign bit marks a resumption, so rescaleMagnets restores from these fields
-    // instead of starting again.
+    // Setting the sign bit marks a resumption, and the saved densities are passed back
+    // so rescaleMagnets does not start again from zero.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.rescaleMagnets(0.0F, 0.0F, this);
+    return this.owner.rescaleMagnets(this.startX, this.startY, this);
   }
 }
