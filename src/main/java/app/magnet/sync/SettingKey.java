@@ -264,9 +264,9 @@ public final class SettingKey implements DefaultProvider, ValueSupplier {
     if (magnet != null) {
       return magnet;
     }
-    // Re-reading under the lock stops two callers racing on this same object from both building an
-    // instance.
-    synchronized (this) {
+    // Re-reading under MagnetLayout.getInstance's lock stops two racing callers from both building
+    // an instance.
+    synchronized (MagnetLayout.Companion) {
       MagnetLayout existing = MagnetLayout.instance;
       if (existing == null) {
         // Only the caller that finds no instance opens the database; every later call reuses that
