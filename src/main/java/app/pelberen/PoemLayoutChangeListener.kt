@@ -28,8 +28,8 @@ class PoemLayoutChangeListener(private val activity: PelbeRenImagePreviewActivit
             }
             else -> {
                 v!!.removeOnLayoutChangeListener(this)
-                // Cross-fades over 22 ms and caches the source data on disk.
-                Glide.with(activity).load(Uri.fromFile(File(activity.pelbeRenImageUtil.getDirectory() + "/poem_toolbar_screenshot.png"))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).skipMemoryCache(true).priority(com.bumptech.glide.Priority.IMMEDIATE).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(22)).into(view as ImageView)
+                // Cross-fades over 22 ms and bypasses the disk cache, since the file is rewritten at the same path.
+                Glide.with(activity).load(Uri.fromFile(File(activity.pelbeRenImageUtil.getDirectory() + "/poem_toolbar_screenshot.png"))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).priority(com.bumptech.glide.Priority.IMMEDIATE).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(22)).into(view as ImageView)
             }
         }
     }
