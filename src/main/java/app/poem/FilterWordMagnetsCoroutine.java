@@ -83,9 +83,9 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             NullChecks.checkNotNullParameter("literal", str);
             String quoted = Pattern.quote(str);
             NullChecks.checkNotNullExpressionValue("quote(...)", quoted);
-            // An empty query matches every word. Otherwise each "*" in the quoted query is
-            // replaced by ".*".
-            RegexMatcher regexMatcher = wordMagnetsViewModel.searchQuery.length() == 0 ? new RegexMatcher(".*") : new RegexMatcher(StringReplacer.replace(quoted, "*", ".*"));
+            // An empty query matches every word. Otherwise each "*" in the quoted query becomes
+            // an unquoted ".*" wildcard.
+            RegexMatcher regexMatcher = wordMagnetsViewModel.searchQuery.length() == 0 ? new RegexMatcher(".*") : new RegexMatcher(StringReplacer.replace(quoted, "*", "\\E.*\\Q"));
             // Already loaded magnets that still match the filters keep their place at the top.
             ArrayList arrayList2 = new ArrayList();
             for (Word word : wordMagnetsViewModel.loadedMagnets) {
