@@ -21,7 +21,7 @@ public final class EdgeAutoScroller {
     public final long initialDelayMs = 20L;
     public final long repeatDelayMs = 20L;
     public final int scrollStepPx = Ints.dpToPx(10);
-    public ReceiveChannel scrollJob = Timers.create(initialDelayMs, repeatDelayMs);
+    public ReceiveChannel scrollJob = Timers.create(repeatDelayMs, initialDelayMs);
 
     public EdgeAutoScroller(LifecycleCoroutineScope lifecycleScope, LockableHorizontalScrollView scrollView) {
         this.lifecycleScope = lifecycleScope;

@@ -18,7 +18,7 @@ class FlowCollectLoop(
     suspend fun run() {
         // Stops the earlier ticker before its reference is replaced.
         owner.scrollJob.cancel()
-        owner.scrollJob = ticker(owner.initialDelayMs, owner.repeatDelayMs)
+        owner.scrollJob = ticker(owner.repeatDelayMs, owner.initialDelayMs)
         for (tick in owner.scrollJob) {
             // Cancelling stops further ticks and ends this loop.
             if (!condition()) owner.scrollJob.cancel()
