@@ -39,9 +39,8 @@ public final class ConsentStatusCallback implements ConsentCallback {
         ConsentStore consentStore = mainActivity.getConsentInformation2();
         // Without stored consent info, the status counts as 0.
         int consentStatus = consentStore.hasConsentInfo() ? consentStore.storage.preferences.getInt("consent_status", 0) : 0;
-        // The restart toast appears only when both values differ from the ones passed in. A change
-        // in just one stays silent.
-        if (this.oldStatus != consentStatus && this.newStatus != mainActivity.getConsentInformation2().getRequirementStatus()) {
+        // The restart toast appears when either value differs from the one passed in.
+        if (this.oldStatus != consentStatus || this.newStatus != mainActivity.getConsentInformation2().getRequirementStatus()) {
             Toast makeText2 = Toast.makeText(mainActivity, "Your privacy settings have been updated. Please restart the app to apply the changes.", 1);
             NullChecks.checkExpression("makeText(...)", makeText2);
             makeText2.show();
