@@ -489,7 +489,7 @@ class TaggedHolder(
         
         @JvmStatic
         public fun obtainCollectionItem(isHeading: Boolean, startRowIndex: Int, endRowIndex: Int, startColumnIndex: Int, endColumnIndex: Int) = TaggedHolder(26,
-            AccessibilityNodeInfo.CollectionItemInfo.obtain(startRowIndex, endRowIndex, startColumnIndex, endColumnIndex, false, isHeading) as Any)
+            AccessibilityNodeInfo.CollectionItemInfo.obtain(startRowIndex, endRowIndex, startColumnIndex, endColumnIndex, isHeading, false) as Any)
     }
     
 }
