@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for GMA's AdView (mobile ads are not served here): no ad ever loads; loadAd reports "no fill" to
- * the ad listener on the main thread. a() = pause, c() = destroy, d() = resume (nothing is showing).
+ * the ad listener on the main thread. a() = destroy, c() = pause, d() = resume (nothing is showing).
  */
 public final class AdView extends ViewGroup {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

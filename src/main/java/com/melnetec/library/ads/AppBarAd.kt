@@ -53,13 +53,14 @@ class AppBarAd @JvmOverloads constructor(
     
     fun destroyAd() {
         if (doesViewExist) {
-            adView?.c()
+            adView?.a()
             ErrorUtils.hideView(binding.root as View)
         }
         // Cleared even when detached, so a later loadAd always builds a fresh AdView.
         adView = null
         destroyed.set(false)
         loadStarted.set(false)
+        adRequested.set(false)
         onAdUpdatedCallback()
     }
 
@@ -67,7 +68,7 @@ class AppBarAd @JvmOverloads constructor(
             (binding.placeholderBanner as PlaceholderBannerAd).parent != null
 
     fun requestAd() {
-        // Once adRequested is set, later calls do nothing; destroyAd does not clear it.
+        // Once adRequested is set, later calls do nothing until destroyAd clears it.
         if (doesViewExist && !adRequested.get() && !destroyed.get() && areMobileAdsInitialized) {
             adRequested.set(true)
             adView?.loadAd(AdRequest(MultiDelegate(11)))
