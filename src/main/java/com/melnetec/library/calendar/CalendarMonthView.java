@@ -178,7 +178,7 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
             // With no callbacks every click selects; otherwise the callbacks must allow it. The
             // callbacks must be a CalendarMonthRecyclerView, or the cast throws.
             if (callbacks == null
-                    || ((CalendarMonthRecyclerView) callbacks).canSelectDate(selectedDate, calendarCell.getRow())) {
+                    || ((CalendarMonthRecyclerView) callbacks).canSelectDate(calendarCell.getDate(), calendarCell.getRow())) {
                 // Selection allowed
             } else if (this.callbacks != null) {
                 // Date not selectable
@@ -362,6 +362,7 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
                             TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributes, StyleableAttributes.CALENDAR_MONTH_VIEW, 0, 0);
                             NullChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", obtainStyledAttributes);
                             int i4 = obtainStyledAttributes.getResourceId(0, -1);
+                            obtainStyledAttributes.recycle();
                             Integer backgroundResId = i4;
                             if (i4 == -1) backgroundResId = null;
                             cellBackgroundResId = backgroundResId;
