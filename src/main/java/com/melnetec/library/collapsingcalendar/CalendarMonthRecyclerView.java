@@ -264,8 +264,8 @@ public final class CalendarMonthRecyclerView extends RecyclerView implements Cal
                     }
                 }
                 // Refreshes the month and its neighbours: at index 0 positions 0..1, at the last
-                // index just that one, otherwise index-1..index+1 (index 5 gives 4..6).
-                calendarMonthAdapter.observable.notifyItemRangeChanged(Math.max(0, indexOfMonth - 1), indexOfMonth == 0 ? 2 : indexOfMonth != calendarMonthAdapter.getItemCount() - 1 ? 3 : 1, null);
+                // index index-1..index, otherwise index-1..index+1 (index 5 gives 4..6).
+                calendarMonthAdapter.observable.notifyItemRangeChanged(Math.max(0, indexOfMonth - 1), indexOfMonth == 0 ? 2 : indexOfMonth != calendarMonthAdapter.getItemCount() - 1 ? 3 : 2, null);
                 CalendarConfigProvider callbacks = this.callbacks;
                 if (callbacks != null) {
                     ((CalendarMonthRecyclerView) callbacks).selectDate(localDate, num);
