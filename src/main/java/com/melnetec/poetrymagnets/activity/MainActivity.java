@@ -623,6 +623,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             if (id == 2131296340) {
                 fullscreenManager.setFullscreen(false);
+                return true;
             } else {
                 // This item only shows a toast and always reports the item as handled.
                 if (id == 2131296331) {
