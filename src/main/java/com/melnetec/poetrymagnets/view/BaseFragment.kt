@@ -134,7 +134,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
                 return
             }
 
-            if (!interstitialAdProvider.enabled.value && !forceDisplay) {
+            if (!interstitialAdProvider.enabled.value || forceDisplay) {
                 val currentTime = System.currentTimeMillis()
                 // On first use the current time is stored, so the first ad waits a full interval.
                 val lastShownTime = AppPrefs.getLastTimeInterstitialShownMillis()
