@@ -69,11 +69,13 @@ class PelbeRenImagePreference @JvmOverloads constructor(
         val itemView = holder.itemView
         val imageView = itemView.findViewById<ShapeableImageView>(R.id.preview_image)
         val iconView = itemView.findViewById<ShapeableImageView>(R.id.preview_none)
+        val basePaddingRight = itemView.getTag(R.id.preview_image) as? Int
+            ?: itemView.paddingRight.also { itemView.setTag(R.id.preview_image, it) }
 
         itemView.setPadding(
             itemView.paddingLeft,
             itemView.paddingTop,
-            itemView.paddingRight - j0_2.x(1.25f),
+            basePaddingRight - j0_2.x(1.25f),
             itemView.paddingBottom,
         )
         (iconView.layoutParams as LinearLayout.LayoutParams).run {
