@@ -574,7 +574,8 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
         float width = source != null ? source.getWidth() : 0;
         float height = source != null ? source.getHeight() : 0;
         float x = Math.max(0.0f, dragEvent.getX() + b.magnetsScroll.getScrollX() - width / 2);
-        float y = Math.max(0.0f, dragEvent.getY() + yOffset - height / 2);
+        // Never both exactly 0: that pair stands for no position (free rows).
+        float y = Math.max(Float.MIN_VALUE, dragEvent.getY() + yOffset - height / 2);
         float rotation = source != null ? source.getRotation() : 0.0f;
         String dropped = word;
         launchInViewScope((scope, continuation) -> new PoemWordPlacer(this, dropped, x, y, rotation).place(continuation));
