@@ -58,7 +58,7 @@ public final class PoemStyleDialogFragment extends BottomSheetDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         FragmentFactory fragmentFactory = this.getChildFragmentManager().getFragmentFactory();
-        Fragment colorsFragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), CurrentPoemColorsPreferenceFragment.class.getName());
+        Fragment colorsFragment = fragmentFactory.instantiate(context.getClassLoader(), CurrentPoemColorsPreferenceFragment.class.getName());
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // This is committed from onAttach, before onCreateView; the fragment manager places the
