@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,6 +76,8 @@ public class PoemListTest {
     public void aNewPoemIsStoredUnderItsNameAndListed() {
         activity.getExtendedFab().performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        // A text field, so the keyboard shows and capitalises each word.
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS, DialogInputExtKt.getInputField(dialog).getInputType());
         DialogInputExtKt.getInputField(dialog).setText("Ode to rain");
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
         waitFor(() -> titles().contains("Ode to rain"));

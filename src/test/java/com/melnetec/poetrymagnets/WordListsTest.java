@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -126,6 +127,7 @@ public class WordListsTest {
         WordListsFragment fragment = (WordListsFragment) current();
         rowMenu("Old name", R.id.rename_list);
         MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS, DialogInputExtKt.getInputField(rename).getInputType());
         DialogInputExtKt.getInputField(rename).setText("New name");
         DialogActionExtKt.getActionButton(rename, WhichButton.POSITIVE).performClick();
         waitFor(() -> titles().contains("New name") && !titles().contains("Old name"));

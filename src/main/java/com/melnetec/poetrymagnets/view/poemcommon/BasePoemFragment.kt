@@ -83,7 +83,7 @@ abstract class BasePoemFragment<T : LayoutBinding> : BaseFragment<T>() {
             // Appends to any existing filters instead of replacing them, capping names at 75
             // characters.
             editText.filters += InputFilter.LengthFilter(75)
-            editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
             // Reads the field at click time, so the latest edit is what gets saved.
             val onSave: (MaterialDialog) -> Unit = { callback(getInputField().text.toString()) }

@@ -1,6 +1,7 @@
 package com.melnetec.poetrymagnets.view.wordlistcommon;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -69,7 +70,7 @@ public abstract class WordListFragment<T extends ViewBinding> extends BaseFragme
         dialog.title(2131952051, null);
         dialog.positiveButton(2131951939, null, null);
         dialog.negativeButton(2131951688, null, null);
-        DialogInputExtKt.input(dialog, null, null, currentTitle, null, 8192, null, true, true, new DialogCallbackLambda(this, 2, wordList));
+        DialogInputExtKt.input(dialog, null, null, currentTitle, null, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS, null, true, true, new DialogCallbackLambda(this, 2, wordList));
         // The input is fetched after setup so the length limit is added to the filters it already
         // has.
         TextView input = DialogInputExtKt.getInputField(dialog);
