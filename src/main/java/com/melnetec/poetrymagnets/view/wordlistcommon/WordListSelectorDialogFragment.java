@@ -181,12 +181,8 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
                 }
                 viewModel.setAllSelected(allSelected);
             } else if (!selected) {
-                // Unchecking the first entry clears the "all words" selection
-                long firstItemId = getAdapter().getItemId(0);
-                Object value = item.value;
-                // The all-selected flag stays true only when the item's value is a Long equal to the
-                // first row's id; any other item clears it.
-                getViewModel().allSelected = !(value instanceof Long) || firstItemId != ((Number) value).longValue() ? false : allSelected;
+                // Deselecting any item, the first row included, clears the all-selected flag.
+                getViewModel().setAllSelected(false);
                 WordListSelectorViewModel viewModel = getViewModel();
                 viewModel.setSelectedListIds(z_2.K(viewModel.selectedIds, id));
                 // Any uncheck ends the pending toggle, so later rows follow selectedIds again.
