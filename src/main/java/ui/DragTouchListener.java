@@ -101,6 +101,7 @@ implements View.OnTouchListener {
                 break;
             }
             case 0: {
+                this.isDragging = false;
                 this.downX = event.getX();
                 this.downY = event.getY();
                 ViewParent parent = view.getParent();
