@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
 import runtime.Listener;
 
 /**
- * The poem editor's "add words" dialog (J5 e). The typed text becomes one magnet, or one magnet a
+ * The poem editor's "add words" dialog. The typed text becomes one magnet, or one magnet a
  * word when "separate words by spaces" is ticked (premium; poemAddWordSeparateWordsBySpaces). A
  * premium user adds with the positive button; a free user adds one word a time, at most
  * FreeWordLimits.dailyLimit a day, through the rewarded-ad button (FragmentCallback 4), and the

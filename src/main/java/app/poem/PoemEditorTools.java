@@ -29,8 +29,8 @@ import sharing.ShareFormat;
 
 /**
  * The poem editor's parts around the canvas and the drawer: its options (share, rename, clear,
- * help), the word-of-the-day prompt on the canvas (J5 g), and the current style once the style
- * sheet has changed it (J6).
+ * help), the word-of-the-day prompt on the canvas, and the current style once the style
+ * sheet has changed it.
  */
 public final class PoemEditorTools {
     private PoemEditorTools() {

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8: the poem's background image (pick, crop, save, remove), from the app's start, as a user. */
+/** The poem's background image (pick, crop, save, remove), from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundImageTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3, the database: a fresh install is seeded from the app's start; a version-1 file migrates to 8. */
+/** The database: a fresh install is seeded from the app's start; a version-1 file migrates to 8. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 

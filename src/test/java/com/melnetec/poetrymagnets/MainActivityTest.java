@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1 app start and J2 main shell: the app started through its manifest, used as a new user would. */
+/** App start and the main shell: the app started through its manifest, used as a new user would. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

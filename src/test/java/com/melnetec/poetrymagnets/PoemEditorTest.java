@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.magnets.AppPrefs;
 import app.poem.DraggableZalsaRioView;
 
-/** J5 a-c, the poem editor: open a poem, add words from the drawer, move and remove magnets. */
+/** The poem editor: open a poem, add words from the drawer, move and remove magnets. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemEditorTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4 the poem list and J16 the rate-app prompt: from the app's start, as a user. */
+/** The poem list and the rate-app prompt: from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemListTest {
 

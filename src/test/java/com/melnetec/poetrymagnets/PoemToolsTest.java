@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J5 d-i, J6, J7, J12: the poem editor's tools, from the app's start, as a user. */
+/** The poem editor's tools, from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemToolsTest {
     private MainActivity activity;

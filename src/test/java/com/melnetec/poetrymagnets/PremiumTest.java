@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 premium upgrade and purchase, J19 ads: from the app's start, as a user who has bought nothing. */
+/** Premium upgrade and purchase, and ads: from the app's start, as a user who has bought nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

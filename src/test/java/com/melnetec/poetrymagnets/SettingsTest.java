@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 settings, J14 about, J3 the word-prompt notification: from the app's start, as a user. */
+/** Settings, About and the word-prompt notification: from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9 word lists, J10 a list's words, J11 importing a list: from the app's start, as a user. */
+/** Word lists, a list's words and importing a list: from the app's start, as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class WordListsTest {
 

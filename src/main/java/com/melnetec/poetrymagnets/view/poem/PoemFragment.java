@@ -231,7 +231,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
         return insets;
     }
 
-    // ---- Opening a poem (J5 a)
+    // ---- Opening a poem
 
     /** Shows the poem of the id, or a new poem when there is none: the layers come from storage. */
     public final void loadCanvas(Long canvasId) {
@@ -478,7 +478,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
         }
     }
 
-    // ---- Magnets on the canvas (J5 b, c)
+    // ---- Magnets on the canvas
 
     /**
      * Adds a magnet with the word to the poem at x, y (canvas coordinates) and stores it as a new
@@ -637,7 +637,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
         fragment.launchInViewScope((scope, continuation) -> app.poem.PoemWordListsKt.insertWordsIntoLists(fragment.requireActivity().getApplication(), java.util.Collections.singletonList(word), java.util.Collections.singleton(listId), (Continuation) continuation));
     }
 
-    // ---- The drawer (J5 c)
+    // ---- The drawer
 
     /** Opens the drawer, then runs the action once it is fully open. */
     public final void expandSheetThen(PendingAction action) {
@@ -733,7 +733,7 @@ public final class PoemFragment extends BasePoemFragment<PoemScreenBinding> {
         }
     }
 
-    // ---- Members of the editor's other jobs (J5 d-i: add custom words, hints); filled there.
+    // ---- Members of the editor's other tools (add custom words, hints)
 
     public final void updateHintVisibility() {
         app.poem.PoemEditorTools.updateWordPromptVisibility(this);
