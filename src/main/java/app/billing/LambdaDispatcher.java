@@ -59,7 +59,7 @@ import analytics.Analytics;
 
 import kotlin.Unit;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import j$.time.LocalDate;
 
@@ -562,16 +562,16 @@ public final class LambdaDispatcher implements Callback {
                 AppConfig appConfig = AppConfig.INSTANCE;
                 // Ad height counts only when ads are shown; otherwise it is 0.
                 int adHeight = AppDatabaseProvider.getInstance().shouldShowAds() ? ((AppBarAd) poemFragment4.getMainActivity().getBinding().B).getHeight() : 0;
-                ItemSelectionState itemSelectionState = poemFragment4.binding;
-                NullChecks.checkNotNull(itemSelectionState);
+                ViewBinding viewBinding = poemFragment4.binding;
+                NullChecks.checkNotNull(viewBinding);
                 Integer promptHeight;
                 // Ad height is added only when the prompt container already has a height. An
                 // unmeasured container gives 0, so the bitmap is scaled with a 0 dimension rather
                 // than the ad height alone.
-                if (((PoemScreenBinding) itemSelectionState).promptContainer.getHeight() > 0) {
-                    ItemSelectionState itemSelectionState2 = poemFragment4.binding;
-                    NullChecks.checkNotNull(itemSelectionState2);
-                    promptHeight = Integer.valueOf(((PoemScreenBinding) itemSelectionState2).promptContainer.getHeight() + adHeight);
+                if (((PoemScreenBinding) viewBinding).promptContainer.getHeight() > 0) {
+                    ViewBinding viewBinding2 = poemFragment4.binding;
+                    NullChecks.checkNotNull(viewBinding2);
+                    promptHeight = Integer.valueOf(((PoemScreenBinding) viewBinding2).promptContainer.getHeight() + adHeight);
                 } else {
                     promptHeight = null;
                 }
@@ -579,9 +579,9 @@ public final class LambdaDispatcher implements Callback {
                 if (promptHeight != null) {
                     availableHeight = promptHeight.intValue();
                 } else {
-                    ItemSelectionState itemSelectionState3 = poemFragment4.binding;
-                    NullChecks.checkNotNull(itemSelectionState3);
-                    availableHeight = ((PoemScreenBinding) itemSelectionState3).promptContainer.getHeight();
+                    ViewBinding viewBinding3 = poemFragment4.binding;
+                    NullChecks.checkNotNull(viewBinding3);
+                    availableHeight = ((PoemScreenBinding) viewBinding3).promptContainer.getHeight();
                 }
                 int widthPixels = poemFragment4.getResources().getDisplayMetrics().widthPixels;
                 boolean screenWider = widthPixels > availableHeight;
@@ -598,9 +598,9 @@ public final class LambdaDispatcher implements Callback {
                 Shader.TileMode tileMode = Shader.TileMode.REPEAT;
                 bitmapDrawable.setTileModeX(tileMode);
                 bitmapDrawable.setTileModeY(tileMode);
-                ItemSelectionState itemSelectionState4 = poemFragment4.binding;
-                NullChecks.checkNotNull(itemSelectionState4);
-                ((PoemScreenBinding) itemSelectionState4).promptContainer.setBackground(bitmapDrawable);
+                ViewBinding viewBinding4 = poemFragment4.binding;
+                NullChecks.checkNotNull(viewBinding4);
+                ((PoemScreenBinding) viewBinding4).promptContainer.setBackground(bitmapDrawable);
                 return unit;
             case 27:
                 Fragment positiveButtonFragment = (Fragment) object;

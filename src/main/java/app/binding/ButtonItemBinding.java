@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root view, a button and two text views of one item. All fields are final and set once.
  */
-public final class ButtonItemBinding implements ItemSelectionState {
+public final class ButtonItemBinding implements ViewBinding {
     
     public final View root;
     

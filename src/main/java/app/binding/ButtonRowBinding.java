@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one button row, stored exactly as passed. The constructor does no lookups and no null
  * checks.
  */
-public final class ButtonRowBinding implements ItemSelectionState {
+public final class ButtonRowBinding implements ViewBinding {
     
     public final MaterialButton button;
     

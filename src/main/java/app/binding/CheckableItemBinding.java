@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.melnetec.poetrymagnets.R;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one checkable row. All fields are final and set once, in the constructor.
  */
-public final class CheckableItemBinding implements ItemSelectionState {
+public final class CheckableItemBinding implements ViewBinding {
     
     public final CheckBox checkBox;
     

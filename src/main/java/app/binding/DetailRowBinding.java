@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one detail row, stored as passed with no null checks. The layout is the first argument.
  */
-public final class DetailRowBinding implements ItemSelectionState {
+public final class DetailRowBinding implements ViewBinding {
     
     public final LinearLayout layout;
     

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageItemBinding implements ItemSelectionState {
+public final class ImageItemBinding implements ViewBinding {
     
     public final ImageView imageView;
     

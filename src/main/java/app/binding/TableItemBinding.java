@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Seven views of one table item. Fields are final and assigned once, in constructor parameter
  * order, with no null checks.
  */
-public final class TableItemBinding implements ItemSelectionState {
+public final class TableItemBinding implements ViewBinding {
     
     
     public final ImageView imageView;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextPairItemBinding implements ItemSelectionState {
+public final class TextPairItemBinding implements ViewBinding {
     
     public final LinearLayout rootLayout;
     

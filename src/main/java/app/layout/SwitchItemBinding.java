@@ -9,10 +9,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.melnetec.poetrymagnets.R;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of a list row holding one switch (layout item_switch). */
-public final class SwitchItemBinding implements ItemSelectionState {
+public final class SwitchItemBinding implements ViewBinding {
     public final LinearLayout container;
     public final SwitchCompat switchView;
 

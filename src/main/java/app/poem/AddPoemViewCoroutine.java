@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.magnets.AppPrefs;
 import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 import kotlin.Unit;
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.PoemScreenBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +60,7 @@ public final class AddPoemViewCoroutine extends SuspendLambda implements Suspend
         int textColor = AppPrefs.getMagnetTextColor();
         draggableZalsaRioView.setBackgroundColor(backgroundColor);
         draggableZalsaRioView.binding.labelText.setTextColor(textColor);
-        ItemSelectionState binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.binding;
         NullChecks.checkNotNull(binding);
         ((PoemScreenBinding) binding).promptContainer.addView(draggableZalsaRioView);
         return draggableZalsaRioView;

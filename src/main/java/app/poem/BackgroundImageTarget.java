@@ -12,7 +12,7 @@ import errors.ErrorUtils;
 import checks.NullChecks;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Applies a loaded background image to the prompt container. When loading fails, it falls back to
@@ -34,9 +34,9 @@ public final class BackgroundImageTarget extends CustomTarget {
         PoemFragment poemFragment = this.fragment;
         // A Toast duration of 1 is the long length.
         Toast.makeText(poemFragment.requireContext(), "Unable to load your background image. Please restart the app or choose a different image.", 1).show();
-        ItemSelectionState itemSelectionState = poemFragment.binding;
-        NullChecks.checkNotNull(itemSelectionState);
-        PoemScreenBinding poemScreenBinding = (PoemScreenBinding) itemSelectionState;
+        ViewBinding viewBinding = poemFragment.binding;
+        NullChecks.checkNotNull(viewBinding);
+        PoemScreenBinding poemScreenBinding = (PoemScreenBinding) viewBinding;
         AppPrefs a1 = AppPrefs.INSTANCE;
         // The color is looked up in this order: the current canvas color, then the stored default,
         // then AppPrefs.defaultCanvasColor.
@@ -47,10 +47,10 @@ public final class BackgroundImageTarget extends CustomTarget {
     public final void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         PoemFragment poemFragment = this.fragment;
-        ItemSelectionState itemSelectionState = poemFragment.binding;
-        NullChecks.checkNotNull(itemSelectionState);
+        ViewBinding viewBinding = poemFragment.binding;
+        NullChecks.checkNotNull(viewBinding);
         // The drawable is applied with error handling inside the lifecycle scope of the view. The
         // binding must still exist when the load completes.
-        ErrorUtils.runWithErrorHandling(((PoemScreenBinding) itemSelectionState).promptContainer, poemFragment.getViewLifecycleScope(), new LambdaDispatcher(poemFragment, 26, drawable));
+        ErrorUtils.runWithErrorHandling(((PoemScreenBinding) viewBinding).promptContainer, poemFragment.getViewLifecycleScope(), new LambdaDispatcher(poemFragment, 26, drawable));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -78,7 +78,7 @@ public final class BottomSheetDragListener implements View.OnDragListener {
                 if (dragListener != null) {
                     float x = dragEvent.getX();
                     float y = dragEvent.getY();
-                    ItemSelectionState binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);
                     // sheetOffset is passed as the vertical offset of the sheet.
                     dragListener.moveToDrag(x, y, ((PoemScreenBinding) binding).magnetsScroll.getScrollX(), this.sheetOffset);
@@ -138,7 +138,7 @@ public final class BottomSheetDragListener implements View.OnDragListener {
                 return true;
             }
             case DragEvent.ACTION_DRAG_ENTERED : {
-                ItemSelectionState binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
 
                 // threshold is the clear button's height plus its bottom margin. For example, 48 +
@@ -216,7 +216,7 @@ public final class BottomSheetDragListener implements View.OnDragListener {
                     }
                 } else {
                     float y = dragEvent.getY();
-                    ItemSelectionState binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);
                     // Other items above the poem area's height land on the poem, shifted by
                     // sheetOffset. Lower drops send the manager's draggedWord to the list.

@@ -7,7 +7,7 @@ import com.melnetec.poetrymagnets.view.poem.LockableHorizontalScrollView;
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import com.bumptech.glide.DimensionUtils;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -116,11 +116,11 @@ public final class PoemDropListener implements View.OnDragListener {
                 if (dragListener != null) {
                     float x = dragEvent.getX();
                     float y = dragEvent.getY();
-                    ItemSelectionState itemSelectionState = fragment.binding;
-                    NullChecks.checkNotNull(itemSelectionState);
+                    ViewBinding viewBinding = fragment.binding;
+                    NullChecks.checkNotNull(viewBinding);
                     // Passes the strip's current horizontal scroll and a zero vertical offset
                     // along with the touch point.
-                    dragListener.moveToDrag(x, y, ((PoemScreenBinding) itemSelectionState).magnetsScroll.getScrollX(), 0.0F);
+                    dragListener.moveToDrag(x, y, ((PoemScreenBinding) viewBinding).magnetsScroll.getScrollX(), 0.0F);
                     EdgeAutoScroller scrollHelper = fragment.scrollingDragHelper;
                     if (scrollHelper == null) {
                         NullChecks.throwUninitializedPropertyAccessException("scrollingDragHelper");
@@ -149,10 +149,10 @@ public final class PoemDropListener implements View.OnDragListener {
                     }
 
                     float x = dragEvent.getX();
-                    ItemSelectionState itemSelectionState = fragment.binding;
-                    NullChecks.checkNotNull(itemSelectionState);
+                    ViewBinding viewBinding = fragment.binding;
+                    NullChecks.checkNotNull(viewBinding);
                     // Touch x plus strip scroll. For example, x 100 with scroll 250 gives 350.
-                    float dragX = x + ((PoemScreenBinding) itemSelectionState).magnetsScroll.getScrollX();
+                    float dragX = x + ((PoemScreenBinding) viewBinding).magnetsScroll.getScrollX();
                     if (dragSourceView != null) {
                         sourceWidth = dragSourceView.getWidth();
                     }

@@ -38,7 +38,7 @@ import ranges.StepRange;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.magnets.AppPrefs;
 import com.google.android.material.snackbar.Snackbar;
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 import text.ResourceText;
 import util.AppDatabaseProvider;
 
@@ -134,9 +134,9 @@ public final class PoemFragmentHandler implements Callback {
                     poemFragment.isSearchDismissing = false;
                     poemFragment.savedListState = null;
                 } else if (poemFragment.shouldShowAddHint()) {
-                    ItemSelectionState itemSelectionState = poemFragment.binding;
-                    NullChecks.checkNotNull(itemSelectionState);
-                    LayoutManager layoutManager = ((PoemScreenBinding) itemSelectionState).recycler.getLayoutManager();
+                    ViewBinding viewBinding = poemFragment.binding;
+                    NullChecks.checkNotNull(viewBinding);
+                    LayoutManager layoutManager = ((PoemScreenBinding) viewBinding).recycler.getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.onRestoreInstanceState(poemFragment.savedListState);
                     }
@@ -155,40 +155,40 @@ public final class PoemFragmentHandler implements Callback {
                 if (isEmpty) {
                     if (poemFragment.getSearchViewModel().searchQuery.length() > 0) {
                         Analytics.get().logEvent("poem_search_no_results", null);
-                        ItemSelectionState itemSelectionState2 = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState2);
-                        PoemScreenBinding poemScreenBinding = (PoemScreenBinding) itemSelectionState2;
-                        ItemSelectionState itemSelectionStateColors = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionStateColors);
-                        ColorStateList textColors = ((PoemScreenBinding) itemSelectionStateColors).titleText.getTextColors();
+                        ViewBinding viewBinding2 = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding2);
+                        PoemScreenBinding poemScreenBinding = (PoemScreenBinding) viewBinding2;
+                        ViewBinding viewBindingColors = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBindingColors);
+                        ColorStateList textColors = ((PoemScreenBinding) viewBindingColors).titleText.getTextColors();
                         // The link takes the title's own colours, so it does not stand out from
                         // the message.
                         poemScreenBinding.titleText.setLinkTextColor(textColors);
-                        ItemSelectionState itemSelectionState3 = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState3);
-                        PoemScreenBinding poemScreenBinding2 = (PoemScreenBinding) itemSelectionState3;
+                        ViewBinding viewBinding3 = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding3);
+                        PoemScreenBinding poemScreenBinding2 = (PoemScreenBinding) viewBinding3;
                         Context context = poemFragment.getContext();
                         // A null context leaves the title blank instead of throwing.
                         poemScreenBinding2.titleText.setText(context != null ? ResourceText.getText(context, 2131951751) : null);
-                        ItemSelectionState itemSelectionState4 = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState4);
+                        ViewBinding viewBinding4 = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding4);
                         // Tapping the link runs action 14 of this class.
-                        AppDatabaseProvider.setLinkClickCallback(((PoemScreenBinding) itemSelectionState4).titleText, new PoemFragmentHandler(poemFragment, 14));
+                        AppDatabaseProvider.setLinkClickCallback(((PoemScreenBinding) viewBinding4).titleText, new PoemFragmentHandler(poemFragment, 14));
                     } else {
                         if (poemFragment.getSearchViewModel().onlyShowPoemZalsaRioList) {
-                            ItemSelectionState itemSelectionState5 = poemFragment.binding;
-                            NullChecks.checkNotNull(itemSelectionState5);
-                            ((PoemScreenBinding) itemSelectionState5).titleText.setText(2131951752);
+                            ViewBinding viewBinding5 = poemFragment.binding;
+                            NullChecks.checkNotNull(viewBinding5);
+                            ((PoemScreenBinding) viewBinding5).titleText.setText(2131951752);
                         } else {
                             AppPrefs appPrefs = AppPrefs.INSTANCE;
                             if (AppPrefs.getSelectedZalsaRioListIds().isEmpty()) {
-                                ItemSelectionState itemSelectionState6 = poemFragment.binding;
-                                NullChecks.checkNotNull(itemSelectionState6);
-                                ((PoemScreenBinding) itemSelectionState6).titleText.setText(2131951750);
+                                ViewBinding viewBinding6 = poemFragment.binding;
+                                NullChecks.checkNotNull(viewBinding6);
+                                ((PoemScreenBinding) viewBinding6).titleText.setText(2131951750);
                             } else {
-                                ItemSelectionState itemSelectionState7 = poemFragment.binding;
-                                NullChecks.checkNotNull(itemSelectionState7);
-                                PoemScreenBinding poemScreenBinding3 = (PoemScreenBinding) itemSelectionState7;
+                                ViewBinding viewBinding7 = poemFragment.binding;
+                                NullChecks.checkNotNull(viewBinding7);
+                                PoemScreenBinding poemScreenBinding3 = (PoemScreenBinding) viewBinding7;
                                 // The plural form follows the number of selected list ids, for
                                 // example 1 list versus 3 lists.
                                 String quantityString = poemFragment.getResources().getQuantityString(2131820547, AppPrefs.getSelectedZalsaRioListIds().size());
@@ -197,12 +197,12 @@ public final class PoemFragmentHandler implements Callback {
                         }
                     }
                 }
-                ItemSelectionState itemSelectionState8 = poemFragment.binding;
-                NullChecks.checkNotNull(itemSelectionState8);
-                ((PoemScreenBinding) itemSelectionState8).titleText.setVisibility(isEmpty ? 0 : 8);
-                ItemSelectionState itemSelectionState9 = poemFragment.binding;
-                NullChecks.checkNotNull(itemSelectionState9);
-                ((PoemScreenBinding) itemSelectionState9).recycler.setVisibility(isEmpty ? 8 : 0);
+                ViewBinding viewBinding8 = poemFragment.binding;
+                NullChecks.checkNotNull(viewBinding8);
+                ((PoemScreenBinding) viewBinding8).titleText.setVisibility(isEmpty ? 0 : 8);
+                ViewBinding viewBinding9 = poemFragment.binding;
+                NullChecks.checkNotNull(viewBinding9);
+                ((PoemScreenBinding) viewBinding9).recycler.setVisibility(isEmpty ? 8 : 0);
                 // On every branch, the update hides the filter button and progress and ends the
                 // pending filter.
                 poemFragment.setFilterButtonVisible(false);
@@ -228,9 +228,9 @@ public final class PoemFragmentHandler implements Callback {
                 ((Integer) obj).getClass();
                 NullChecks.checkParameterIsNotNull("this$0", poemFragment);
                 AppPrefs appPrefs3 = AppPrefs.INSTANCE;
-                ItemSelectionState itemSelectionState10 = poemFragment.binding;
-                NullChecks.checkNotNull(itemSelectionState10);
-                int height = ((PoemScreenBinding) itemSelectionState10).recycler.getHeight();
+                ViewBinding viewBinding10 = poemFragment.binding;
+                NullChecks.checkNotNull(viewBinding10);
+                int height = ((PoemScreenBinding) viewBinding10).recycler.getHeight();
                 SharedPreferences.Editor edit = AppPrefs.getPrefs().edit();
                 NullChecks.checkNotNull(edit);
                 // The list height is stored, then the message height is set from the stored value,
@@ -250,13 +250,13 @@ public final class PoemFragmentHandler implements Callback {
                 String str3 = (String) obj;
                 NullChecks.checkParameterIsNotNull("this$0", poemFragment);
                 if (NullChecks.areEqual(str3, "alphabetical")) {
-                    ItemSelectionState itemSelectionState11 = poemFragment.binding;
-                    NullChecks.checkNotNull(itemSelectionState11);
-                    ((PoemScreenBinding) itemSelectionState11).clearButton.setImageResource(2131230955);
+                    ViewBinding viewBinding11 = poemFragment.binding;
+                    NullChecks.checkNotNull(viewBinding11);
+                    ((PoemScreenBinding) viewBinding11).clearButton.setImageResource(2131230955);
                 } else if (NullChecks.areEqual(str3, "random")) {
-                    ItemSelectionState itemSelectionState12 = poemFragment.binding;
-                    NullChecks.checkNotNull(itemSelectionState12);
-                    ((PoemScreenBinding) itemSelectionState12).clearButton.setImageResource(2131230956);
+                    ViewBinding viewBinding12 = poemFragment.binding;
+                    NullChecks.checkNotNull(viewBinding12);
+                    ((PoemScreenBinding) viewBinding12).clearButton.setImageResource(2131230956);
                 }
                 return unit;
             case 8:
@@ -272,13 +272,13 @@ public final class PoemFragmentHandler implements Callback {
             case 9:
                 ((Integer) obj).intValue();
                 NullChecks.checkParameterIsNotNull("this$0", poemFragment);
-                ItemSelectionState itemSelectionState13 = poemFragment.binding;
-                NullChecks.checkNotNull(itemSelectionState13);
-                PoemScreenBinding poemScreenBinding4 = (PoemScreenBinding) itemSelectionState13;
-                ItemSelectionState itemSelectionState14 = poemFragment.binding;
-                NullChecks.checkNotNull(itemSelectionState14);
+                ViewBinding viewBinding13 = poemFragment.binding;
+                NullChecks.checkNotNull(viewBinding13);
+                PoemScreenBinding poemScreenBinding4 = (PoemScreenBinding) viewBinding13;
+                ViewBinding viewBinding14 = poemFragment.binding;
+                NullChecks.checkNotNull(viewBinding14);
                 // Scrolls the toolbar so that the back button lands c_2.o(14) from its left edge.
-                int scrollX = ((PoemScreenBinding) itemSelectionState14).backButton.getLeft() - com.bumptech.glide.c_2.o(14);
+                int scrollX = ((PoemScreenBinding) viewBinding14).backButton.getLeft() - com.bumptech.glide.c_2.o(14);
                 poemScreenBinding4.toolsScroll.smoothScrollTo(scrollX, 0);
                 return unit;
             case 10:
@@ -379,9 +379,9 @@ public final class PoemFragmentHandler implements Callback {
                     poemFragment.hasSavedState = true;
                 } else {
                     poemFragment.updateHintVisibility();
-                    ItemSelectionState itemSelectionState15 = poemFragment.binding;
-                    NullChecks.checkNotNull(itemSelectionState15);
-                    PoemScreenBinding poemScreenBinding5 = (PoemScreenBinding) itemSelectionState15;
+                    ViewBinding viewBinding15 = poemFragment.binding;
+                    NullChecks.checkNotNull(viewBinding15);
+                    PoemScreenBinding poemScreenBinding5 = (PoemScreenBinding) viewBinding15;
                     PoemFragmentClickListener poemFragmentClickListener = new PoemFragmentClickListener(poemFragment, 4);
                     poemScreenBinding5.backButton.setOnClickListener(poemFragmentClickListener);
                     // A null Boolean throws here.

@@ -12,7 +12,7 @@ import app.ui.binding.PoemScreenBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import checks.NullChecks;
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant 0 drives the word list sheet of the poem screen and needs a PoemFragment target. Any
@@ -54,9 +54,9 @@ public final class PoemSheetCallback extends BottomSheetCallback {
                         poemFragment.hideKeyboard();
                         break;
                     } else if (f > 0.5d) {
-                        ItemSelectionState itemSelectionState = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState);
-                        AnimatedChevronButton animatedChevronButton = ((PoemScreenBinding) itemSelectionState).chevronButton;
+                        ViewBinding viewBinding = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding);
+                        AnimatedChevronButton animatedChevronButton = ((PoemScreenBinding) viewBinding).chevronButton;
                         {
                             // Testing the remainder first means the chevron is turned only when it
                             // is not already in the wanted position, so repeated slide events
@@ -66,9 +66,9 @@ public final class PoemSheetCallback extends BottomSheetCallback {
                             }
                         }
                     } else if (f < 0.5d) {
-                        ItemSelectionState itemSelectionState2 = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState2);
-                        AnimatedChevronButton animatedChevronButton2 = ((PoemScreenBinding) itemSelectionState2).chevronButton;
+                        ViewBinding viewBinding2 = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding2);
+                        AnimatedChevronButton animatedChevronButton2 = ((PoemScreenBinding) viewBinding2).chevronButton;
                         {
                             if ((animatedChevronButton2.rotationDegrees % 360.0f == 0.0f ? (char) 1 : (char) 0) == 1) {
                                 animatedChevronButton2.rotateChevron();
@@ -91,9 +91,9 @@ public final class PoemSheetCallback extends BottomSheetCallback {
                 switch (newState) {
                     case 3:
                         Analytics.getInstance().logEvent("poem_expand_collapse_word_list", null);
-                        ItemSelectionState itemSelectionState = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState);
-                        AnimatedChevronButton animatedChevronButton = ((PoemScreenBinding) itemSelectionState).chevronButton;
+                        ViewBinding viewBinding = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding);
+                        AnimatedChevronButton animatedChevronButton = ((PoemScreenBinding) viewBinding).chevronButton;
                         {
                             if ((animatedChevronButton.rotationDegrees % 360.0f != 0.0f ? (char) 1 : (char) 0) == 1) {
                                 animatedChevronButton.rotateChevron();
@@ -103,9 +103,9 @@ public final class PoemSheetCallback extends BottomSheetCallback {
                         }
                     case 4:
                         Analytics.getInstance().logEvent("poem_expand_collapse_word_list", null);
-                        ItemSelectionState itemSelectionState2 = poemFragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState2);
-                        AnimatedChevronButton animatedChevronButton2 = ((PoemScreenBinding) itemSelectionState2).chevronButton;
+                        ViewBinding viewBinding2 = poemFragment.binding;
+                        NullChecks.checkNotNull(viewBinding2);
+                        AnimatedChevronButton animatedChevronButton2 = ((PoemScreenBinding) viewBinding2).chevronButton;
                         {
                             if ((animatedChevronButton2.rotationDegrees % 360.0f == 0.0f ? (char) 1 : (char) 0) == 1) {
                                 animatedChevronButton2.rotateChevron();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -20,7 +20,7 @@ public final class ScrollSyncListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Copies the horizontal scroll onto wordScroll. Its vertical scroll is always set to 0.
-        ItemSelectionState binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.binding;
         NullChecks.checkNotNull(binding);
         ((PoemScreenBinding) binding).wordScroll.scrollTo(scrollX, 0);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -93,9 +93,9 @@ public final class SwitchingDragListener implements View.OnDragListener {
                         // Both visibility flags are false while the drag is over this target.
                         dragStateManager.updateVisibility(false, false);
                         // The button shows ready only between enter and exit or drop.
-                        ItemSelectionState itemSelectionState = fragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState);
-                        ((PoemScreenBinding) itemSelectionState).shuffleButton.setReadyForAction(true);
+                        ViewBinding viewBinding = fragment.binding;
+                        NullChecks.checkNotNull(viewBinding);
+                        ((PoemScreenBinding) viewBinding).shuffleButton.setReadyForAction(true);
                         float anchorX;
                         if (zalsaRioView != null) {
                             // The anchor is the magnet's position plus its grab offset. It is 0
@@ -112,15 +112,15 @@ public final class SwitchingDragListener implements View.OnDragListener {
                         break;
                     }
                     case DragEvent.ACTION_DRAG_EXITED : {
-                        ItemSelectionState itemSelectionState = fragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState);
-                        ((PoemScreenBinding) itemSelectionState).shuffleButton.setReadyForAction(false);
+                        ViewBinding viewBinding = fragment.binding;
+                        NullChecks.checkNotNull(viewBinding);
+                        ((PoemScreenBinding) viewBinding).shuffleButton.setReadyForAction(false);
                         break;
                     }
                     case DragEvent.ACTION_DROP : {
-                        ItemSelectionState itemSelectionState = fragment.binding;
-                        NullChecks.checkNotNull(itemSelectionState);
-                        ((PoemScreenBinding) itemSelectionState).shuffleButton.setReadyForAction(false);
+                        ViewBinding viewBinding = fragment.binding;
+                        NullChecks.checkNotNull(viewBinding);
+                        ((PoemScreenBinding) viewBinding).shuffleButton.setReadyForAction(false);
                         // Receives zalsaRioView as it is, null when the dragged item is not a
                         // magnet.
                         PoemFragment.deleteZalsaRio(fragment, zalsaRioView);
@@ -183,7 +183,7 @@ public final class SwitchingDragListener implements View.OnDragListener {
                 float anchorY = 0.0F;
                 switch (dragEvent.getAction()) {
                     case DragEvent.ACTION_DRAG_EXITED : {
-                        ItemSelectionState binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         NullChecks.checkNotNull(binding);
                         PoemScreenBinding screenBinding = (PoemScreenBinding) binding;
                         // On exit the ready state falls back to dropToListEnabled rather than
@@ -213,7 +213,7 @@ public final class SwitchingDragListener implements View.OnDragListener {
                         dragStateManager.updateVisibility(false, false);
                         // Entering always marks the save button ready, whatever dropToListEnabled
                         // is.
-                        ItemSelectionState binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         NullChecks.checkNotNull(binding);
                         ((PoemScreenBinding) binding).saveButton.setReadyForAction(true);
 
@@ -232,7 +232,7 @@ public final class SwitchingDragListener implements View.OnDragListener {
                     // This break sits after the block but still ends the ACTION_DRAG_ENTERED case.
                     break;
                     case DragEvent.ACTION_DROP : {
-                        ItemSelectionState binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         NullChecks.checkNotNull(binding);
                         PoemScreenBinding screenBinding = (PoemScreenBinding) binding;
                         // On drop the ready state falls back to dropToListEnabled, as on exit.

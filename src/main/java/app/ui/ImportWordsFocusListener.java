@@ -10,7 +10,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -36,7 +36,7 @@ public final class ImportWordsFocusListener implements View.OnFocusChangeListene
                 NullChecks.checkNotNullParameter("this$0", importWordsFragment);
                 // Gaining focus does nothing; only losing it stores the title.
                 if (hasFocus) return;
-                ItemSelectionState binding = importWordsFragment.binding;
+                ViewBinding binding = importWordsFragment.binding;
                 NullChecks.checkNotNull(binding);
                 String string = ((EditorDialogBinding)binding).titleInput.getText().toString();
                 // If the text equals the stored title, nothing is stored and no refresh is
@@ -65,7 +65,7 @@ public final class ImportWordsFocusListener implements View.OnFocusChangeListene
         ImportWordsFragment importWordsFragment = this.fragment;
         NullChecks.checkNotNullParameter("this$0", importWordsFragment);
         if (hasFocus) return;
-        ItemSelectionState binding = importWordsFragment.binding;
+        ViewBinding binding = importWordsFragment.binding;
         NullChecks.checkNotNull(binding);
         // The whole body text is handed over on every focus loss, even when it has not changed.
         importWordsFragment.parseImportText(((EditorDialogBinding)binding).bodyInput.getText().toString());

@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import kotlin.Unit;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -51,7 +51,7 @@ implements Callback {
         ImportWordsFragment importWordsFragment = this.fragment;
         NullChecks.checkNotNullParameter("this$0", importWordsFragment);
         // The binding is read again before each view and must stay non-null for the whole call.
-        ItemSelectionState binding = importWordsFragment.binding;
+        ViewBinding binding = importWordsFragment.binding;
         NullChecks.checkNotNull(binding);
         // A null argument fails here on unboxing.
         boolean booleanValue = enabled;

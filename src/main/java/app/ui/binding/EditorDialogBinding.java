@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.melnetec.poetrymagnets.R;
 
-public final class EditorDialogBinding implements ui.ItemSelectionState {
+public final class EditorDialogBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton cancelButton;
     public final MaterialButton saveButton;
     public final ConstraintLayout contentLayout;

@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melnetec.poetrymagnets.R;
 
-import ui.ItemSelectionState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the poem screen. Each field is final and set once, and no argument is
  * null-checked.
  */
-public final class PoemScreenBinding implements ItemSelectionState {
+public final class PoemScreenBinding implements ViewBinding {
     public final AppCompatImageButton backButton;
     public final LinearLayout bottomBar;
     public final AnimatedChevronButton chevronButton;
