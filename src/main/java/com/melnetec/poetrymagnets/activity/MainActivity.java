@@ -70,9 +70,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import f6.i;
-import f6.w_2;
 
 import app.requests.FullscreenManager;
 
@@ -440,7 +440,7 @@ public final class MainActivity extends AppCompatActivity {
             boolean showHigherPrice = Boolean.TRUE.equals(RemoteConfigDefaults.showHigherLifetimePrice.getValue());
             Pair priceDisplayPair = new Pair("show_higher_lifetime_price", showHigherPrice);
             Pair dailyLimitPair = new Pair("add_word_reward_daily_limit", RemoteConfigDefaults.addWordRewardDailyLimit);
-            Map allDefaultsMap = w_2.b0(adFrequencyCapPair, priceDisplayPair, dailyLimitPair);
+            Map allDefaultsMap = MapsKt.mapOf(adFrequencyCapPair, priceDisplayPair, dailyLimitPair);
             // All default values are passed to Remote Config as strings
             HashMap processedDefaults = new HashMap();
             // byte[] values are decoded with the platform default charset and all others use
