@@ -14,7 +14,6 @@ import billing.BillingRepository;
 import D3.x_2;
 
 import E6.A_2;
-import E6.I_2;
 
 import I.B_2;
 
@@ -99,6 +98,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import k6.h_2;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import mainactivity.AdsModeUpdateTask;
@@ -199,7 +199,7 @@ public final class MainActivity extends AppCompatActivity {
             // getAndSet makes the initial setup task run at most once per activity; every later
             // call runs only the update task.
             if (!activity.adLoadingFlag.getAndSet(true)) {
-                outcome = A_2.A(I_2.c, new InitialAdsSetupTask(activity, adsMode, null), continuation);
+                outcome = A_2.A(Dispatchers.getIO(), new InitialAdsSetupTask(activity, adsMode, null), continuation);
             } else {
                 outcome = A_2.A(MainDispatcherLoader.dispatcher, new AdsModeUpdateTask(activity, adsMode, null), continuation);
             }
