@@ -13,8 +13,6 @@ import billing.BillingRepository;
 
 import D3.x_2;
 
-import E6.A_2;
-
 import I.B_2;
 
 import Q5.f_2;
@@ -98,6 +96,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import k6.h_2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -199,9 +198,9 @@ public final class MainActivity extends AppCompatActivity {
             // getAndSet makes the initial setup task run at most once per activity; every later
             // call runs only the update task.
             if (!activity.adLoadingFlag.getAndSet(true)) {
-                outcome = A_2.A(Dispatchers.getIO(), new InitialAdsSetupTask(activity, adsMode, null), continuation);
+                outcome = BuildersKt.withContext(Dispatchers.getIO(), new InitialAdsSetupTask(activity, adsMode, null), continuation);
             } else {
-                outcome = A_2.A(MainDispatcherLoader.dispatcher, new AdsModeUpdateTask(activity, adsMode, null), continuation);
+                outcome = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new AdsModeUpdateTask(activity, adsMode, null), continuation);
             }
             // COROUTINE_SUSPENDED is passed back so the caller suspends; any value the task
             // completes with directly is dropped in favour of the initial result.

@@ -1,6 +1,7 @@
 package com.melnetec.poetrymagnets.view.wordlistcommon;
 
-import E6.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import M0.I_2;
 
@@ -34,6 +35,7 @@ import decoration.HeaderItemDecoration;
 import dialogs.DialogExtensions;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import f6.z_2;
 
@@ -228,7 +230,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
         }
         listView.addItemDecoration(decoration);
         onDialogShown();
-        A_2.r(g0_2.e(this), null, new RefreshWordListsAction(this, null), 3);
+        BuildersKt.launch(g0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWordListsAction(this, null));
         DialogExtensions.bind(dialog, null, 3);
         dialog.show();
         // The dialog is already showing when it is returned.
