@@ -35,9 +35,8 @@ import decoration.HeaderItemDecoration;
 import dialogs.DialogExtensions;
 
 import kotlin.Lazy;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import f6.z_2;
 
 import app.ui.items.ListItem;
 import app.ui.items.ListItemCallbacks;
@@ -166,7 +165,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
             boolean selected = item.selected;
             if (selected) {
                 WordListSelectorViewModel viewModel = getViewModel();
-                viewModel.setSelectedListIds(z_2.L(viewModel.selectedIds, id));
+                viewModel.setSelectedListIds(SetsKt.plus(viewModel.selectedIds, id));
                 // With a pending toggle, all lists count as selected. Otherwise only when
                 // selectedIds equals allZalsaRioListIds, e.g. {1, 2} against {1, 2, 3} gives
                 // false.
@@ -186,7 +185,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
                 // Deselecting any item, the first row included, clears the all-selected flag.
                 getViewModel().setAllSelected(false);
                 WordListSelectorViewModel viewModel = getViewModel();
-                viewModel.setSelectedListIds(z_2.K(viewModel.selectedIds, id));
+                viewModel.setSelectedListIds(SetsKt.minus(viewModel.selectedIds, id));
                 // Any uncheck ends the pending toggle, so later rows follow selectedIds again.
                 viewModel.pendingToggle = false;
             }
