@@ -32,7 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.drawable.corner.TriangleDrawable;
 
-import f6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.items.ListItemClickHandler;
 
@@ -130,7 +130,7 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
             helpTextRes = 2131951764;
         }
         // Five feature lines in a fixed order; only the third depends on the locale.
-        productInfo.setFeatures(k_2.N(new String[]{firstFeature, secondFeature, featureContext.getString(helpTextRes),
+        productInfo.setFeatures(CollectionsKt.listOf(new String[]{firstFeature, secondFeature, featureContext.getString(helpTextRes),
                 productInfo.getContext().getString(2131951766), productInfo.getContext().getString(2131951767)}));
         // 8 is View.GONE, so the price and footer take no space.
         productInfo.getBinding().priceView.setVisibility(8);
