@@ -123,7 +123,7 @@ public final class ZalsaRioSearchQuery implements s6.l_2 {
                     // A null palette or swatch list leaves colors null, and the picker is still
                     // shown.
                     if (palette != null && (swatches = java.util.Collections.unmodifiableList(palette.a)) != null) {
-                        ArrayList rgbValues = new ArrayList<>(f6.l_2.R(swatches, 10));
+                        ArrayList rgbValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(swatches, 10));
                         for (C0.g_2 swatch : (Iterable<C0.g_2>) swatches) {
                             // Only field d of each swatch is kept before the values become an int
                             // array.

@@ -263,7 +263,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
 
     public ArrayList toWordListItems(List wordLists) {
         j_2.f("wordLists", wordLists);
-        ArrayList items = new ArrayList<>(f6.l_2.R(wordLists, 10));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wordLists, 10));
         for (CategoryInfo wordList : (List<CategoryInfo>) wordLists) {
             AppConfig config = AppConfig.INSTANCE;
             ListItem item;
