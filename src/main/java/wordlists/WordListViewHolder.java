@@ -67,7 +67,7 @@ implements View.OnClickListener {
      */
     public final void setDetails(String highlightText, String detailText) {
         // the bullet separator is turned into non-breaking spaces before parsing the HTML
-        Spanned spanned = a_2.M(C6.r.e0("<font color=\"#D62F26\">" + highlightText + "</font>  \u2022  " + detailText, "  \u2022  ", "&nbsp;&nbsp;\u2022&nbsp;&nbsp;"));
+        Spanned spanned = a_2.M(kotlin.text.StringsKt.replace("<font color=\"#D62F26\">" + highlightText + "</font>  \u2022  " + detailText, "  \u2022  ", "&nbsp;&nbsp;\u2022&nbsp;&nbsp;", false));
         this.detailsView.setText(spanned);
     }
 

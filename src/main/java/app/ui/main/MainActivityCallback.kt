@@ -1,6 +1,5 @@
 package app.ui.main
 
-import C6.r
 import W.B0_2
 import W.J_2
 import android.content.res.ColorStateList
@@ -122,7 +121,7 @@ class MainActivityCallback(
                         // -16777216 is opaque black as an ARGB int, and -1 below is opaque white.
                         title.setTextColor(-16777216)
                         val subtitle = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.secondText
-                        subtitle.text = r.e0("Add your words ● Use your images ● No ads ● Custom lists", " ● ", "\u200b ● ")
+                        subtitle.text = "Add your words ● Use your images ● No ads ● Custom lists".replace(" ● ", "\u200b ● ")
                         subtitle.setTextColor(-16777216)
                         val button = (appBarAd.binding.placeholderAd as PlaceholderBannerAd).binding.button
                         button.text = "Upgrade"

@@ -1,6 +1,6 @@
 package com.melnetec.poetrymagnets.view.premium.prompt;
 
-import C6.r;
+import kotlin.text.StringsKt;
 
 import N0.G_2;
 
@@ -116,7 +116,7 @@ public final class FallbackAdDialogFragment extends SafeDismissCallbackDialogFra
                             if (locales != null) {
                                 int size = locales.size();
                                 for (int index = 0; index < size; index++) {
-                                    if (!r.c0(locales.get(index).getLanguage(), "en", true)) {
+                                    if (!StringsKt.equals(locales.get(index).getLanguage(), "en", true)) {
                                         helpTextRes = 2131951765;
                                         break localeCheck;
                                     }
