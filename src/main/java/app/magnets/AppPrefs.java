@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.ads.I_2;
 import com.google.android.gms.internal.measurement.I1_2;
 
-import collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 import collections.ListMappingKt;
 import collections.ListOps;
 
@@ -162,7 +162,7 @@ public final class AppPrefs {
         }
         String[] stringArray = context.getResources().getStringArray(2130903045);
         NullChecks.checkExpressionValue("getStringArray(...)", stringArray);
-        return ArrayOps.toSet(stringArray);
+        return ArraysKt.toSet(stringArray);
     }
 
     public static boolean isFullscreen() {
