@@ -21,7 +21,7 @@ import com.melnetec.poetrymagnets.R;
 import com.melnetec.poetrymagnets.view.wordlistcommon.WordListSelectorDialogFragment;
 import com.google.android.gms.internal.measurement.z1_2;
 
-import collections.Capacities;
+import kotlin.collections.MapsKt;
 import collections.EmptyLists;
 import collections.EmptySets;
 import collections.ListOps;
@@ -137,7 +137,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
                 // order in a LinkedHashSet.
                 if (length != 0) {
                     if (length != 1) {
-                        lastSelectedListIds = new LinkedHashSet(Capacities.mapCapacity(savedListIds.length));
+                        lastSelectedListIds = new LinkedHashSet(MapsKt.mapCapacity(savedListIds.length));
                         for (long id : savedListIds) {
                             lastSelectedListIds.add(id);
                         }
