@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import coroutines.JobKey;
 import functions.SuspendFunction2;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import kotlin.random.Random;
@@ -145,7 +144,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             // WordSorting.
             list = WordSorting.sort(arrayList6);
         }
-        Job job = (Job) coroutineScopeHolder.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) coroutineScopeHolder.getCoroutineContext().get(Job.Key);
         // A context without a Job counts as active. A cancelled run posts nothing and leaves
         // filterJob unchanged.
         if (job != null ? job.isActive() : z5) {
