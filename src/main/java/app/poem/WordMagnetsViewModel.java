@@ -31,7 +31,7 @@ import database.AppDatabaseProvider;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import kotlin.random.Random;
 import seeds.ViewStateHelper;
-import sets.SingletonSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Values kept in SavedStateHandle survive process recreation. The chain runs like this: selection
@@ -190,7 +190,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
     public final Set resolveWordListIds(boolean z, Set set) {
         if (z) {
             Long l = this.poemWordListId;
-            set = l != null ? SingletonSets.of(l) : null;
+            set = l != null ? SetsKt.setOf(l) : null;
             if (set == null) {
                 set = EmptySets.INSTANCE;
             }
