@@ -23,8 +23,8 @@ import kotlin.random.Random;
 import seeds.ViewStateHelper;
 import k6.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.RegexMatcher;
-import text.StringReplacer;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import texts.Texts;
 
@@ -84,7 +84,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             NullChecks.checkNotNullExpressionValue("quote(...)", quoted);
             // An empty query matches every word. Otherwise each "*" in the quoted query becomes
             // an unquoted ".*" wildcard.
-            RegexMatcher regexMatcher = wordMagnetsViewModel.searchQuery.length() == 0 ? new RegexMatcher(".*") : new RegexMatcher(StringReplacer.replace(quoted, "*", "\\E.*\\Q"));
+            Regex regexMatcher = wordMagnetsViewModel.searchQuery.length() == 0 ? new Regex(".*") : new Regex(StringsKt.replace(quoted, "*", "\\E.*\\Q", false));
             // Already loaded magnets that still match the filters keep their place at the top.
             ArrayList arrayList2 = new ArrayList();
             for (Word word : wordMagnetsViewModel.loadedMagnets) {
