@@ -41,7 +41,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import checks.NullChecks;
 
-import arrays.IntArrays;
+import kotlin.collections.CollectionsKt;
 
 import ui.StyledLabel;
 
@@ -203,7 +203,7 @@ public final class ResultMapper implements Callback {
                     while (sqlCursor2.step()) {
                         intList.add((int) sqlCursor2.getLong(0));
                     }
-                    return IntArrays.toIntArray(intList);
+                    return CollectionsKt.toIntArray(intList);
                 }
                 case 17: {
                     SqlConnection sqlConnection2 = (SqlConnection) obj;

@@ -4,7 +4,7 @@ import texts.Texts;
 
 import app.magnets.AppPrefs;
 
-import arrays.IntArrays;
+import kotlin.collections.SetsKt;
 
 import text.PunctuationTrimmer;
 
@@ -142,7 +142,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
                             lastSelectedListIds.add(id);
                         }
                     } else {
-                        lastSelectedListIds = IntArrays.setOf(savedListIds[0]);
+                        lastSelectedListIds = SetsKt.setOf(savedListIds[0]);
                     }
                 }
             }
