@@ -26,7 +26,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import text.StringUtils;
-import texts.Texts;
 
 /**
  * Builds the filtered magnet list for one pass. It posts the result with postValue, so it does not
@@ -75,7 +74,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             // A trailing "*" is added unless the query already ends with one; for example, "mo"
             // becomes "mo*".
             if (!StringUtils.endsWith(wordMagnetsViewModel.searchQuery, "*")) {
-                str = Texts.appendSuffix(wordMagnetsViewModel.searchQuery, "*");
+                str = wordMagnetsViewModel.searchQuery + "*";
             } else {
                 str = wordMagnetsViewModel.searchQuery;
             }

@@ -1,6 +1,6 @@
 package com.melnetec.poetrymagnets.view.poem;
 
-import texts.Texts;
+import kotlin.text.StringsKt;
 
 import app.magnets.AppPrefs;
 
@@ -184,7 +184,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
             }
 
             // Drops the separator left after the last listed word.
-            if (Texts.endsWith(wordsToAddStr, ", ", false)) {
+            if (StringsKt.endsWith(wordsToAddStr, ", ", false)) {
                 wordsToAddStr = wordsToAddStr.substring(0, wordsToAddStr.length() - 2);
             }
 
