@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 import functions.SuspendFunction2;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import kotlin.random.Random;
-import seeds.ViewStateHelper;
+import kotlin.random.RandomKt;
 import k6.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Regex;
@@ -112,7 +112,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
                 }
             }
             // The remaining magnets are shuffled with the saved seed so the order stays stable.
-            Random nextRandom = ViewStateHelper.newRandom(wordMagnetsViewModel.randomSortSeed);
+            Random nextRandom = RandomKt.Random(wordMagnetsViewModel.randomSortSeed);
             List mutableList = ListOps.toMutableList(arrayList4);
             // This is a Fisher–Yates shuffle from the last index down: each position swaps with a
             // random index in [0, length]. The same seed and the same input give the same order.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job;
 import database.AppDatabaseProvider;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import kotlin.random.Random;
-import seeds.ViewStateHelper;
+import kotlin.random.RandomKt;
 import kotlin.collections.SetsKt;
 
 /**
@@ -146,7 +146,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         } else {
             LocalDateTime now = LocalDateTime.now();
             NullChecks.checkNotNullExpressionValue("now(...)", now);
-            Random newRandom = ViewStateHelper.newRandom(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            Random newRandom = RandomKt.Random(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
             // Two ints make a 64-bit seed. The low int is sign-extended, so high 1 and low -1 give
             // 0x1_0000_0000 - 1 = 0xFFFFFFFF.
             long nextInt = (((long) newRandom.nextInt()) << 32) + newRandom.nextInt();
@@ -214,7 +214,7 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
         this.loadedMagnets.clear();
         LocalDateTime now = LocalDateTime.now();
         NullChecks.checkNotNullExpressionValue("now(...)", now);
-        Random newRandom = ViewStateHelper.newRandom(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Random newRandom = RandomKt.Random(now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         long nextInt = (((long) newRandom.nextInt()) << 32) + newRandom.nextInt();
         this.randomSortSeed = nextInt;
         this.savedState.set("currentRandomSortSeed", Long.valueOf(nextInt));
