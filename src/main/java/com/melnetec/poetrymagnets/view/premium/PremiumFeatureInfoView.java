@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import randomness.Randomizer;
+import kotlin.random.Random;
 
 import ranges.IntStepRange;
 
@@ -50,7 +50,7 @@ public final class PremiumFeatureInfoView extends LinearLayout {
 
                     // Tilt the icon by a random angle between -6 and 6 degrees
                     IntStepRange magnitudeRange = new IntStepRange(-6, 6, 1);
-                    iconImage.setRotation(D1_2.t(Randomizer.DEFAULT, magnitudeRange));
+                    iconImage.setRotation(D1_2.t(Random.Default, magnitudeRange));
 
                     TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs,
                             PremiumStyleables.FEATURE_INFO, 0, 0);
