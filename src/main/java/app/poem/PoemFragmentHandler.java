@@ -33,7 +33,7 @@ import functions.Callback;
 import images.PoemBackgroundImageUtil;
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 import app.pelberen.CropIntentFactory;
-import random.RandomSource;
+import kotlin.random.Random;
 import ranges.StepRange;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.magnets.AppPrefs;
@@ -220,7 +220,7 @@ public final class PoemFragmentHandler implements Callback {
                     f = 0.0f;
                 } else {
                     StepRange stepRange = new StepRange(-3, 3, 1);
-                    f = c2_2.y(RandomSource.Default, stepRange);
+                    f = c2_2.y(Random.Default, stepRange);
                 }
                 com.bumptech.glide.d_2.b(poemFragment, str2, f);
                 return unit;
