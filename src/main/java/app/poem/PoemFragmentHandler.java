@@ -39,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.magnets.AppPrefs;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.viewbinding.ViewBinding;
-import text.ResourceText;
 import util.AppDatabaseProvider;
 
 import java.util.List;
@@ -169,7 +168,7 @@ public final class PoemFragmentHandler implements Callback {
                         PoemScreenBinding poemScreenBinding2 = (PoemScreenBinding) viewBinding3;
                         Context context = poemFragment.getContext();
                         // A null context leaves the title blank instead of throwing.
-                        poemScreenBinding2.titleText.setText(context != null ? ResourceText.getText(context, 2131951751) : null);
+                        poemScreenBinding2.titleText.setText(context != null ? context.getText(2131951751) : null);
                         ViewBinding viewBinding4 = poemFragment.binding;
                         NullChecks.checkNotNull(viewBinding4);
                         // Tapping the link runs action 14 of this class.

@@ -33,7 +33,6 @@ import com.melnetec.poetrymagnets.data.entity.CategoryInfo
 import kotlinx.coroutines.CoroutineScope
 import app.magnets.AppPrefs
 import text.PunctuationTrimmer as TextUtil
-import text.ResourceText
 import app.wordlist.WordListViewModel
 
 /**
@@ -207,8 +206,7 @@ class ImportWordsFragment : WordListFragment<EditorDialogBinding>(), MenuProvide
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(R.string.description_import_words))
         builder.setMessage(context?.let {
-            ResourceText.getText(
-                it,
+            it.getText(
                 2131951800
             )
         })
