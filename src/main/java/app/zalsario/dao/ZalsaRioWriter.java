@@ -46,7 +46,7 @@ public final class ZalsaRioWriter implements s6.l_2 {
                             inserter.a(statement, item);
                             statement.J();
                             statement.reset();
-                            rowId = a7.b_2.t(connection);
+                            rowId = androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection);
                         } else {
                             rowId = -1L;
                         }
