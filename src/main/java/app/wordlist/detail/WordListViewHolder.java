@@ -4,7 +4,7 @@ import ui.ToolbarState;
 
 import coroutines.SelectionPredicate;
 
-import colors.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 import recycler.WordsAdapter;
@@ -91,7 +91,7 @@ public final class WordListViewHolder extends RecyclerView.ViewHolder implements
       View view = this.itemView;
       Resources resources = view.getContext().getResources();
       Resources.Theme theme = this.itemView.getContext().getTheme();
-      return Build.VERSION.SDK_INT >= 23 ? ColorCompat.resolveColor(colorRes, theme, resources) : resources.getColor(colorRes);
+      return Build.VERSION.SDK_INT >= 23 ? ResourcesCompat.getColor(resources, colorRes, theme) : resources.getColor(colorRes);
    }
 
    /**
