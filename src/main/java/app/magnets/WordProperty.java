@@ -3,12 +3,12 @@ package app.magnets;
 import com.melnetec.poetrymagnets.data.entity.Word;
 
 import kotlin.jvm.internal.CallableReference;
-import runtime.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the word text of Word, used as a sort key.
  */
-public final class WordProperty extends PropertyReferenceImpl {
+public final class WordProperty extends PropertyReference1Impl {
     public static final WordProperty WORD = new WordProperty(CallableReference.NO_RECEIVER, Word.class, "word", "getWord()Ljava/lang/String;", 0);
 
     public WordProperty(Object obj, Class cls, String str, String str2, int i) {
