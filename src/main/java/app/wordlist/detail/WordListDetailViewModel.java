@@ -19,7 +19,7 @@ import com.melnetec.poetrymagnets.data.entity.Word;
 import core.LazyValue;
 import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import checks.NullChecks;
 
@@ -49,8 +49,8 @@ public final class WordListDetailViewModel extends WordListViewModel {
       // order, so iteration stays alphabetical.
       Pair[] letters = new Pair[]{new Pair("A", zero), new Pair("B", zero), new Pair("C", zero), new Pair("D", zero), new Pair("E", zero), new Pair("F", zero), new Pair("G", zero), new Pair("H", zero), new Pair("I", zero), new Pair("J", zero), new Pair("K", zero), new Pair("L", zero), new Pair("M", zero), new Pair("N", zero), new Pair("O", zero), new Pair("P", zero), new Pair("Q", zero), new Pair("R", zero), new Pair("S", zero), new Pair("T", zero), new Pair("U", zero), new Pair("V", zero), new Pair("W", zero), new Pair("X", zero), new Pair("Y", zero), new Pair("Z", zero)};
       // The capacity is sized for 26 entries, so filling the map does not trigger a resize.
-      LinkedHashMap counts = new LinkedHashMap(MapUtils.mapCapacity(26));
-      MapUtils.putAllPairs(counts, letters);
+      LinkedHashMap counts = new LinkedHashMap(MapsKt.mapCapacity(26));
+      MapsKt.putAll(counts, letters);
       this.letterCounts = counts;
       this.selectedWords = new ArrayList();
       this.selectedLetters = new ArrayList();
