@@ -7,10 +7,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.melnetec.poetrymagnets.view.poem.LockableHorizontalScrollView;
 import com.bumptech.glide.Ints;
 
-import channels.Timers;
 import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.channels.TickerMode;
 
 /**
  * Scrolls the horizontal scroll view in fixed steps while a dragged magnet nears either edge.
@@ -21,7 +23,7 @@ public final class EdgeAutoScroller {
     public final long initialDelayMs = 20L;
     public final long repeatDelayMs = 20L;
     public final int scrollStepPx = Ints.dpToPx(10);
-    public ReceiveChannel scrollJob = Timers.create(repeatDelayMs, initialDelayMs);
+    public ReceiveChannel scrollJob = TickerChannelsKt.ticker(repeatDelayMs, initialDelayMs, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
 
     public EdgeAutoScroller(LifecycleCoroutineScope lifecycleScope, LockableHorizontalScrollView scrollView) {
         this.lifecycleScope = lifecycleScope;

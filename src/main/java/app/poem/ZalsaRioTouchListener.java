@@ -10,9 +10,11 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.melnetec.poetrymagnets.R;
 import com.google.android.gms.internal.measurement.MeasurementUtils;
 
-import channels.Timers;
 import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.channels.TickerMode;
 import ui.PressFeedbackCoroutine;
 
 /**
@@ -36,7 +38,7 @@ public final class ZalsaRioTouchListener implements View.OnTouchListener {
         long j2 = 200;
         this.pressFeedbackDelayMs = j2;
         // pressJob always holds a timer, so cancel calls never meet null.
-        this.pressJob = Timers.create(j, j2);
+        this.pressJob = TickerChannelsKt.ticker(j, j2, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
         this.dragStateManager = dragStateManager;
     }
 
@@ -54,7 +56,7 @@ public final class ZalsaRioTouchListener implements View.OnTouchListener {
             // The previous gesture's timer is cancelled before a new one replaces it, so at most
             // one runs.
             this.pressJob.cancel(null);
-            this.pressJob = Timers.create(this.longPressDelayMs, this.pressFeedbackDelayMs);
+            this.pressJob = TickerChannelsKt.ticker(this.longPressDelayMs, this.pressFeedbackDelayMs, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
             view.setPressed(true);
             Builders.launch(this.scope, null, new PressFeedbackCoroutine(this, view, null), 3);
         } else if (action == 1) {
