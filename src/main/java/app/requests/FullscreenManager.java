@@ -13,6 +13,7 @@ import app.ui.view.ViewUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
@@ -50,7 +51,7 @@ import com.bumptech.glide.request.Request;
 import helpers.DialogButtonHelper;
 import remote.RemoteSender;
 import storage.DataStore;
-import cache.CacheAdapter;
+import com.bumptech.glide.util.GlideSuppliers;
 import b4.b_2;
 import h.h_2;
 import flags.FlagRegistry;
@@ -423,7 +424,7 @@ public final class FullscreenManager implements yw {
             default:
                 this.secondary = new HashSet();
                 DataStore store = new DataStore(context, 3);
-                CacheAdapter cacheAdapter = new CacheAdapter(store);
+                GlideSuppliers.GlideSupplier<ConnectivityManager> cacheAdapter = GlideSuppliers.memorize(store);
                 ManagerListener managerListener = new ManagerListener(this);
                 Object monitor;
                 // From API 24 a ReceiverMonitor is wired to the cache and listener. Earlier levels
