@@ -20,14 +20,13 @@ import com.melnetec.poetrymagnets.view.poem.WordPromptView;
 
 import core.LazyValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Method;
 
 import provider.AppDatabaseProvider;
 
 import functions.CoroutineAction;
-
-import runtime.ReflectionFactory;
 
 import sqlite.DatabaseReflection;
 
@@ -54,7 +53,7 @@ public final class ValueSupplier implements CoroutineAction {
             case 1: {
                 ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
                 ResultMapper initializer = new ResultMapper(0);
-                builder.addInitializer(ReflectionFactory.kotlinClassOf(StateViewModel.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(StateViewModel.class), initializer);
                 return builder.build();
             }
             case 2:
