@@ -1,13 +1,12 @@
 package app.data;
 
-import factory.ViewModelFactoryBuilder;
-
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import app.magnets.AppPrefs;
 
@@ -51,7 +50,7 @@ public final class ValueSupplier implements CoroutineAction {
             case 0:
                 return new SavedStateHandlesVM();
             case 1: {
-                ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ResultMapper initializer = new ResultMapper(0);
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(StateViewModel.class), initializer);
                 return builder.build();
