@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import r5.AppDatabaseProvider;
+import androidx.room.RoomDatabaseKt;
 
 import W3.DialogButtonHelper;
 
@@ -49,7 +49,7 @@ public final class SettingsRepository {
 
   /**
    * An import marked deleted (no longer linked to its list) goes to a single insert call; all
-   * others run through AppDatabaseProvider.withTransaction on this database.
+   * others run through RoomDatabaseKt.withTransaction on this database.
    */
   public final Object refreshSettings(WordMagnetImport zalsaRioImport, CategoryInfo categoryInfo, Continuation<? super Unit> continuation) {
     if (zalsaRioImport.isDeleted) {
@@ -58,7 +58,7 @@ public final class SettingsRepository {
       // becomes Unit.
       return insertZalsaRioImport == CoroutineSingletons.COROUTINE_SUSPENDED ? insertZalsaRioImport : Unit.INSTANCE;
     }
-    Object result = AppDatabaseProvider.withTransaction(this.database, new PoemMagnetCoroutine(this, zalsaRioImport, categoryInfo, null, 1), continuation);
+    Object result = RoomDatabaseKt.withTransaction(this.database, new PoemMagnetCoroutine(this, zalsaRioImport, categoryInfo, null, 1), continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
