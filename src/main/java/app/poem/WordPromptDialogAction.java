@@ -7,7 +7,7 @@ import com.melnetec.poetrymagnets.view.poem.WordPromptView;
 
 import kotlin.Unit;
 import functions.Callback;
-import W3.DialogButtonHelper;
+import androidx.navigation.Navigation;
 import analytics.Analytics;
 import checks.NullChecks;
 
@@ -39,7 +39,7 @@ public final class WordPromptDialogAction implements Callback {
                 NullChecks.checkNotNullParameter("this$0", promptView);
                 NullChecks.checkNotNullParameter("it", dialog);
                 Analytics.getInstance().logEvent("word_of_day_app_prompt_settings", null);
-                DialogButtonHelper.findNavController(promptView).navigate(2131296876, null, null);
+                Navigation.findNavController(promptView).navigate(2131296876, null, null);
                 return unit;
             case 1:
                 int i7 = WordPromptView.UNSET_VALUE;

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabaseKt;
 
-import W3.DialogButtonHelper;
+import W3.e_2;
 
 public final class SettingsRepository {
   public static volatile SettingsRepository instance;
@@ -66,7 +66,7 @@ public final class SettingsRepository {
     ZalsaRioListDao zalsaRioLoader = this.listDao;
     // getClass() acts as a null check on the loader before its database is used.
     zalsaRioLoader.getClass();
-    Object result = DialogButtonHelper.execute(zalsaRioLoader.__db, continuation, new ZalsaRioListCallable(zalsaRioLoader, categoryInfo, 1), false, true);
+    Object result = e_2.L(zalsaRioLoader.__db, continuation, new ZalsaRioListCallable(zalsaRioLoader, categoryInfo, 1), false, true);
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Unit unit = Unit.INSTANCE;
     return result == suspended ? result : unit;
