@@ -4,14 +4,13 @@ import app.calendar.CalendarCallbacks;
 
 import app.calendar.CalendarCellView;
 
-import app.compat.ContextResources;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.datastore.preferences.protobuf.j0_2;
 
 import com.melnetec.library.collapsingcalendar.CalendarMonthRecyclerView;
@@ -152,7 +151,7 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
     private void setDayTextColorResId(Integer num) {
         dayTextColorResId = num;
         if (num != null) {
-            dayTextColor = ContextResources.getColorStateList(getContext(), num.intValue());
+            dayTextColor = AppCompatResources.getColorStateList(getContext(), num.intValue());
         }
     }
 
