@@ -15,8 +15,6 @@ import collections.ListOps;
 
 import com.melnetec.poetrymagnets.view.SettingsFragment;
 
-import contrast.ColorContrast;
-
 import dialogs.DialogBuilder;
 
 import format.TextConcat;
@@ -42,6 +40,7 @@ import palette.ContrastAdjuster;
 import prompts.WordPrompts;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import kotlin.Unit;
 
@@ -189,7 +188,7 @@ public final class SettingsUpdateHandler implements Callback {
                     int adjusted = ContrastAdjuster.adjustForContrast(styles, 0.005f, 1.45f, styles);
                     // The first adjustment is kept only if its contrast ratio against the picked
                     // color reaches 1.45. Otherwise the fallback adjuster runs with 1.4.
-                    color = ColorContrast.ratio(adjusted, styles) >= 1.45f ? adjusted : ContrastAdjuster.adjustForContrastFallback(styles, 0.005f, 1.4f, styles);
+                    color = ColorUtils.calculateContrast(adjusted, styles) >= 1.45f ? adjusted : ContrastAdjuster.adjustForContrastFallback(styles, 0.005f, 1.4f, styles);
                 }
                 AppPrefs.setDefaultCanvasColor(color);
                 break;
