@@ -12,7 +12,7 @@ import k6.h_2;
 
 import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 
-import s6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.ErrorUtils;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class LoadWordListsContinuation
 extends h_2
-implements p_2 {
+implements Function2<Object, Object, Object> {
     public final WordListsFragment fragment;
     public final CategoryInfo state;
     public final List wordLists;
@@ -36,7 +36,7 @@ implements p_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // away.
         return ((LoadWordListsContinuation)this.m((Continuation)continuation, scope)).o(o_2.a);
