@@ -1,15 +1,15 @@
 package app.ui.main;
 
 import kotlin.Function;
-import app.runtime.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Equality and hashing delegate to FalseSupplier.INSTANCE. Every instance therefore equals any
  * other and hashes the same.
  */
-public final class FalseLazyValue implements FunctionHolder {
+public final class FalseLazyValue implements FunctionAdapter {
     @Override
-    public final Function getFunction() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -18,10 +18,10 @@ public final class FalseLazyValue implements FunctionHolder {
         if (!(obj instanceof FalseLazyValue)) {
             return false;
         }
-        if (!(obj instanceof FunctionHolder)) {
+        if (!(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return FalseSupplier.INSTANCE.equals(((FunctionHolder) obj).getFunction());
+        return FalseSupplier.INSTANCE.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
