@@ -15,12 +15,10 @@ import data.AppDatabaseProvider;
 import functions.Callback;
 import functions.CoroutineAction;
 
-import listeners.PreferenceClickListener;
-
 /**
  * Click handler for a color preference that needs premium only when needsUnlock is true.
  */
-public final class PelbeRenPreferenceClick implements PreferenceClickListener {
+public final class PelbeRenPreferenceClick implements Preference.OnPreferenceClickListener {
     public final boolean needsUnlock;
     public final PreferenceFragmentCompat fragment;
     public final ColorPreferenceCompat colorPreference;

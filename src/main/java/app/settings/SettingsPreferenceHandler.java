@@ -17,13 +17,11 @@ import data.AppDatabaseProvider;
 
 import app.requests.FullscreenManager;
 
-import listeners.PreferenceClickListener;
-
 /**
  * Click handler shared by two switches; mode 0 drives fullscreen, any other mode guards a
  * premium-only option.
  */
-public final class SettingsPreferenceHandler implements PreferenceClickListener {
+public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener {
     public final int mode;
     public final SwitchPreference preference;
     public final SettingsFragment fragment;
