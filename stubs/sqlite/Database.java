@@ -4,8 +4,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
-
-import handles.SqlStatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** androidx.sqlite.db.SupportSQLiteDatabase as the app's driver connection holds it: hands on to it. */
 public final class Database {
@@ -15,8 +14,8 @@ public final class Database {
         this.database = database;
     }
 
-    public SqlStatementHandle compileStatement(String sql) {
-        return new SqlStatementHandle(database.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return database.compileStatement(sql);
     }
 
     /** Runs a row-returning query (for app.db.SqlArrayStatement). */

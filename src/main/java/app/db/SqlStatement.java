@@ -1,6 +1,6 @@
 package app.db;
 
-import handles.SqlStatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqlite.Database;
 
@@ -15,7 +15,7 @@ public final class SqlStatement extends SqlStatementBase {
     /**
      * Compiled once in the constructor and reused by every bind and step.
      */
-    public final SqlStatementHandle handle;
+    public final SupportSQLiteStatement handle;
 
     public SqlStatement(Database database, String sql) {
         super(database, sql);
@@ -52,7 +52,7 @@ public final class SqlStatement extends SqlStatementBase {
     public final boolean step() {
         checkOpen();
         // Each call executes the statement again. false reports that no row is available.
-        this.handle.statement.execute();
+        this.handle.execute();
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class SqlStatement extends SqlStatementBase {
         // The null check comes before checkOpen, so a null value fails even on a closed statement.
         NullChecks.requireParameter("value", value);
         checkOpen();
-        this.handle.bindString(value, index);
+        this.handle.bindString(index, value);
     }
 
     @Override
