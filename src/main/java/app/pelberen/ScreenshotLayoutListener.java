@@ -15,7 +15,7 @@ import app.text.StringConcat;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -47,7 +47,7 @@ public final class ScreenshotLayoutListener implements View.OnLayoutChangeListen
         // overlay each time.
         view.removeOnLayoutChangeListener(this);
         PelbeRenImagePreviewActivity pelbeRenImagePreviewActivity = this.activity;
-        Preconditions.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() " + "returns null (which usually occurs when getActivity() is called before the Fragment " + "is attached or after the Fragment is destroyed).", pelbeRenImagePreviewActivity);
+        Preconditions.checkNotNull(pelbeRenImagePreviewActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " + "returns null (which usually occurs when getActivity() is called before the Fragment " + "is attached or after the Fragment is destroyed).");
         com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(pelbeRenImagePreviewActivity);
         PelbeRenImageUtil pelbeRenImageUtil = pelbeRenImagePreviewActivity.pelbeRenImageUtil;
         if (pelbeRenImageUtil != null) {

@@ -16,7 +16,7 @@ import B1.RequestListenerAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import checks.NullChecks;
 
 /**
@@ -42,7 +42,7 @@ public final class LayoutChangeImageLoader implements View.OnLayoutChangeListene
         view.removeOnLayoutChangeListener(this);
         // requireContext throws IllegalStateException when the fragment is not attached.
         Context baseContext = this.fragment.requireContext();
-        Preconditions.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", baseContext);
+        Preconditions.checkNotNull(baseContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManager requestManager = Glide.with(baseContext);
         RequestBuilder builder = requestManager.asDrawable().load(this.bitmap);
         // The source is an in-memory bitmap, so nothing is written to the disk cache. IMMEDIATE

@@ -12,7 +12,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -64,7 +64,7 @@ public class ImagePreference extends Preference {
         Context context = itemView.getContext();
         // Fails before starting the load if the item view has no context.
         Preconditions.checkNotNull(
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context
+                context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
         );
         // The image is loaded again each time the row is bound, fitted and passed to the bitmap
         // listener as well as the preview.
