@@ -17,7 +17,7 @@ import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 import sqlite.SqlConnection;
 import sqlite.SqlCursor;
 
-import text.StringBuilders;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class CanvasLayerRelationReader {
                 j0_2.E(layersByCanvasId, new LambdaDispatcher(this, 12, sqlConnection));
                 return;
             }
-            StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`canvas_id`,`x`,`y`,`z`,`rotation`,`word`,`is_deleted` FROM `canvas_layer` WHERE `canvas_id` IN (");
+            StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`canvas_id`,`x`,`y`,`z`,`rotation`,`word`,`is_deleted` FROM `canvas_layer` WHERE `canvas_id` IN (");
             // The placeholder count written here must equal the number of ids bound below.
             z1_2.e(layersByCanvasId.size(), builder);
             builder.append(")");

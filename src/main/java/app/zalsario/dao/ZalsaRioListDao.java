@@ -29,7 +29,7 @@ public final class ZalsaRioListDao {
      * exactly that many ids.
      */
     public final Object getZalsaRioListsByIds(Collection collection, kotlin.coroutines.Continuation<? super java.util.List<CategoryInfo>> continuation) {
-        StringBuilder sb = y.e_2.b("SELECT * FROM word_magnet_list WHERE id IN (");
+        StringBuilder sb = androidx.room.util.StringUtil.newStringBuilder().append("SELECT * FROM word_magnet_list WHERE id IN (");
         z1_2.e(collection.size(), sb);
         String sql = sb.append(")").toString();
         t6.j_2.e("toString(...)", sql);

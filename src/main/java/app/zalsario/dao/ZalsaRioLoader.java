@@ -34,7 +34,7 @@ public final class ZalsaRioLoader {
             j0_2.E(wordMagnetsByListId, new LambdaDispatcher(this, 19, connection));
             return;
         }
-        StringBuilder sb = y.e_2.b("SELECT `id`,`word`,`word_magnet_list_id`,`is_deleted` FROM `word_magnet` WHERE `word_magnet_list_id` IN (");
+        StringBuilder sb = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`word`,`word_magnet_list_id`,`is_deleted` FROM `word_magnet` WHERE `word_magnet_list_id` IN (");
         z1_2.e(wordMagnetsByListId.i(), sb);
         String sql = sb.append(")").toString();
         t6.j_2.e("toString(...)", sql);
