@@ -24,26 +24,26 @@ public final class ZalsaRioLoader {
      * Adds each word to the list stored under its list id in wordMagnetsByListId. Keys without
      * matching rows keep their lists unchanged.
      */
-    public final void loadWordMagnetsForLists(W0.a_2 connection, v.g_2 wordMagnetsByListId) {
+    public final void loadWordMagnetsForLists(W0.a_2 connection, androidx.collection.LongSparseArray<Object> wordMagnetsByListId) {
         // An empty map returns before any SQL is built.
-        if (wordMagnetsByListId.i() == 0) {
+        if (wordMagnetsByListId.size() == 0) {
             return;
         }
         // Larger key sets are fetched in batches through the recursive helper.
-        if (wordMagnetsByListId.i() > 999) {
+        if (wordMagnetsByListId.size() > 999) {
             j0_2.E(wordMagnetsByListId, new LambdaDispatcher(this, 19, connection));
             return;
         }
         StringBuilder sb = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`word`,`word_magnet_list_id`,`is_deleted` FROM `word_magnet` WHERE `word_magnet_list_id` IN (");
-        z1_2.e(wordMagnetsByListId.i(), sb);
+        z1_2.e(wordMagnetsByListId.size(), sb);
         String sql = sb.append(")").toString();
         t6.j_2.e("toString(...)", sql);
         W0.c_2 statement = connection.O(sql);
-        int size = wordMagnetsByListId.i();
+        int size = wordMagnetsByListId.size();
         int argIndex = 1;
         // Parameters are 1-based, one per key in key-index order.
         for (int i = 0; i < size; i++) {
-            statement.e(argIndex, wordMagnetsByListId.g(i));
+            statement.e(argIndex, wordMagnetsByListId.keyAt(i));
             argIndex++;
         }
         try {
@@ -54,7 +54,7 @@ public final class ZalsaRioLoader {
                 return;
             }
             while (statement.J()) {
-                List list = (List) wordMagnetsByListId.d(statement.A(listIdIndex));
+                List list = (List) wordMagnetsByListId.get(statement.A(listIdIndex));
                 // Rows whose list id has no entry in the map are skipped.
                 if (list != null) {
                     // Fixed positions 0–3 follow the explicit column list in the SELECT above, so
