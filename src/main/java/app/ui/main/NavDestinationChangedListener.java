@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.appcompat.app.ActionBar;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import coroutines.CoroutineLauncher;
 import app.data.DestinationInfo;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
@@ -91,7 +91,7 @@ public final class NavDestinationChangedListener implements DestinationListener 
         int[] destinationIds = (int[]) pagingFlow.destinationIds;
         // A snackbar tied to a set of destinations is dismissed once navigation leaves that set. A
         // null set means it is not tied to any, and it stays.
-        if (destinationIds != null && !ArrayUtils.contains(destinationIds, destinationId)) {
+        if (destinationIds != null && !ArraysKt.contains(destinationIds, destinationId)) {
             BaseTransientBottomBar bar = (Snackbar) pagingFlow.currentSnackbar;
             if (bar != null) {
                 bar.dismiss();
