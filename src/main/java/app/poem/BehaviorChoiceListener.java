@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.magnets.AppPrefs;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -36,7 +36,7 @@ public final class BehaviorChoiceListener implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Also remembers the choice as the default behavior
-                Object chosen = chosenBehavior.element = ArrayUtils.elementAt(selectedIndexHolder.element, behaviorValues);
+                Object chosen = chosenBehavior.element = ArraysKt.getOrNull(behaviorValues, selectedIndexHolder.element);
                 SharedPreferences.Editor editor = AppPrefs.getPrefs().edit();
                 editor.putString("defaultPoemAddWordBehavior", (String) chosen);
                 editor.apply();
@@ -44,7 +44,7 @@ public final class BehaviorChoiceListener implements Function1 {
             }
             default:
                 // The saved default is left untouched here.
-                chosenBehavior.element = ArrayUtils.elementAt(selectedIndexHolder.element, behaviorValues);
+                chosenBehavior.element = ArraysKt.getOrNull(behaviorValues, selectedIndexHolder.element);
                 return Unit.INSTANCE;
         }
     }
