@@ -1,8 +1,8 @@
 package com.melnetec.poetrymagnets.view.premium;
 
-import contentcompat.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import viewcompat.ViewTinting;
+import androidx.core.view.ViewCompat;
 
 import bindings.SubscriptionPlanBinding;
 
@@ -66,7 +66,7 @@ public final class SubscriptionPlanView extends RelativeLayout {
         SubscriptionPlanBinding binding = this.binding;
         binding.badgeText.setText(text);
         View badge = binding.badgeText;
-        ViewTinting.setBackgroundTint(badge, ContextResources.getTintList(getContext(), colorResId));
+        ViewCompat.setBackgroundTintList(badge, AppCompatResources.getColorStateList(getContext(), colorResId));
         // No method of this class hides the badge again, so a later call only replaces its text
         // and tint.
         badge.setVisibility(VISIBLE);
