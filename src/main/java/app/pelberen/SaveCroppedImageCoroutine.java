@@ -2,7 +2,7 @@ package app.pelberen;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.files.IntArrays;
+import androidx.core.net.UriKt;
 
 import android.content.Intent;
 import android.graphics.Matrix;
@@ -66,7 +66,7 @@ implements SuspendFunction2 {
         intent.putExtra("originalBackgroundImageFileName", this.originalFile.getName());
         // Only file names cross the result boundary; the receiver has to resolve them against its
         // own directory.
-        intent.putExtra("croppedBackgroundImageFileName", IntArrays.toFile(this.croppedUri).getName());
+        intent.putExtra("croppedBackgroundImageFileName", UriKt.toFile(this.croppedUri).getName());
         PelbeRenImagePreviewActivity pelbeRenImagePreviewActivity = this.activity;
         UCropView uCropView = pelbeRenImagePreviewActivity.cropView;
         if (uCropView != null) {
