@@ -3,7 +3,7 @@ package app.draw.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the three alpha steps of a shadow colour and the paints that draw them.
@@ -68,9 +68,9 @@ public final class ShadowPainter {
 
     public final void setBaseColor(int color) {
         // The alpha falls from 68 through 20 to 0, with the base colour's RGB kept.
-        this.startColor = ColorUtils.withAlpha(color, 68);
-        this.middleColor = ColorUtils.withAlpha(color, 20);
-        this.endColor = ColorUtils.withAlpha(color, 0);
+        this.startColor = ColorUtils.setAlphaComponent(color, 68);
+        this.middleColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         this.shadowPaint.setColor(this.startColor);
     }
 }
