@@ -6,11 +6,11 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import com.bumptech.glide.manager.LifecycleListener;
-import util.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Forwards each lifecycle event to weakly held targets, iterating the list from
- * CollectionUtils.snapshot and not the live set. A collected target simply receives no more
+ * Util.getSnapshot and not the live set. A collected target simply receives no more
  * events.
  */
 public final class LifecycleTargets implements LifecycleListener {
@@ -18,21 +18,21 @@ public final class LifecycleTargets implements LifecycleListener {
 
     @Override
     public final void onStart() {
-        for (LifecycleListener callback : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.targets)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) Util.getSnapshot(this.targets)) {
             callback.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (LifecycleListener callback : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.targets)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) Util.getSnapshot(this.targets)) {
             callback.onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (LifecycleListener callback : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.targets)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) Util.getSnapshot(this.targets)) {
             callback.onDestroy();
         }
     }
