@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -24,7 +25,7 @@ import collections.ListOps;
 import data.AppDatabaseProvider;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import checks.NullChecks;
-import text.LineSplitter;
+import kotlin.text.StringsKt;
 import text.StringSplitter;
 import text.StringUtils;
 import words.PunctuationTrimmer;
@@ -157,7 +158,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                 }
 
                 if (separateByLines) {
-                    LineSplitter lineSplitter = new LineSplitter(body);
+                    Iterator<String> lineSplitter = StringsKt.lineSequence(body).iterator();
                     // Zero, one or many lines give an empty list, a singleton list or an ArrayList
                     // respectively.
                     if (!lineSplitter.hasNext()) {
