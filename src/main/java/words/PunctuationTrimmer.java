@@ -2,7 +2,7 @@ package words;
 
 import java.util.regex.Pattern;
 
-import text.StringSplitter;
+import kotlin.text.Regex;
 
 /**
  * The punctuation rules of an import that trims punctuation: a word that starts and ends with a
@@ -14,7 +14,7 @@ public final class PunctuationTrimmer {
     private PunctuationTrimmer() {
     }
 
-    public static final StringSplitter trimmedWordRegex = new StringSplitter("[\\p{L}\\p{N}](.*[\\p{L}\\p{N}])?");
+    public static final Regex trimmedWordRegex = new Regex("[\\p{L}\\p{N}](.*[\\p{L}\\p{N}])?");
 
     public static final Pattern surroundingPunctuationPattern =
             Pattern.compile("^[\\p{P}\\p{S}\\s]*(.*?)[\\p{P}\\p{S}\\s]*$", Pattern.DOTALL);

@@ -26,7 +26,7 @@ import data.AppDatabaseProvider;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import checks.NullChecks;
 import kotlin.text.StringsKt;
-import text.StringSplitter;
+import kotlin.text.Regex;
 import text.StringUtils;
 import words.PunctuationTrimmer;
 
@@ -179,7 +179,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                 }
                 else {
 
-                    StringSplitter stringSplitter = PunctuationTrimmer.trimmedWordRegex;
+                    Regex stringSplitter = PunctuationTrimmer.trimmedWordRegex;
 
                     Pattern pattern = Pattern.compile("\\s+");
                     NullChecks.checkNotNullExpressionValue("compile(...)", pattern);
@@ -210,7 +210,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                 for (String word : (Iterable<String>) result) {
                     // A word is kept unchanged if trimming is off, if it is a single character, or
                     // if it already counts as trimmed.
-                    if (!removeSurroundingPunctuation || word.length() == 1 || PunctuationTrimmer.trimmedWordRegex.isTrimmed(word)) {
+                    if (!removeSurroundingPunctuation || word.length() == 1 || PunctuationTrimmer.trimmedWordRegex.matches(word)) {
                         String group = word;
                         if (group != null) trimmed.add(group);
                     }
