@@ -20,11 +20,11 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.zalsario.dao.QueryCallable;
-import text.Replacer;
 import text.StringUtils;
 
 /**
@@ -73,7 +73,7 @@ public final class PoemViewModelObserver implements Function1 {
                 } else {
                     // "*" acts as a wildcard, otherwise the query matches as a prefix
                     all = StringUtils.contains(searchQuery, "*")
-                            ? zalsaRioDao.searchWordMagnets(wordListIds, Replacer.replace(Strings.escapeLike(searchQuery), "*", "%"))
+                            ? zalsaRioDao.searchWordMagnets(wordListIds, StringsKt.replace(Strings.escapeLike(searchQuery), "*", "%", false))
                             : zalsaRioDao.searchWordMagnets(wordListIds, Strings.escapeLike(searchQuery).concat("%"));
                 }
                 return all;
