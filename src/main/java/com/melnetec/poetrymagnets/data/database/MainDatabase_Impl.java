@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.KClass;
-import t6.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each DAO sits in its own holder built from a DaoFactory index from 0 to 6. A getter gets its DAO
@@ -90,15 +90,15 @@ public final class MainDatabase_Impl extends MainDatabase {
    @Override
    public final LinkedHashMap l() {
       LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
-      KClass canvasDaoClass = t_2.a(CanvasDao.class);
+      KClass canvasDaoClass = Reflection.getOrCreateKotlinClass(CanvasDao.class);
       EmptyList emptyList = EmptyList.INSTANCE;
       typeConvertersMap.put(canvasDaoClass,emptyList);
-      typeConvertersMap.put(t_2.a(CanvasLayerDao.class),emptyList);
-      typeConvertersMap.put(t_2.a(CanvasLayerRelationReader.class),emptyList);
-      typeConvertersMap.put(t_2.a(ZalsaRioDao.class),emptyList);
-      typeConvertersMap.put(t_2.a(ZalsaRioListDao.class),emptyList);
-      typeConvertersMap.put(t_2.a(ZalsaRioImportDao.class),emptyList);
-      typeConvertersMap.put(t_2.a(ZalsaRioLoader.class),emptyList);
+      typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CanvasLayerDao.class),emptyList);
+      typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CanvasLayerRelationReader.class),emptyList);
+      typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ZalsaRioDao.class),emptyList);
+      typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ZalsaRioListDao.class),emptyList);
+      typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ZalsaRioImportDao.class),emptyList);
+      typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ZalsaRioLoader.class),emptyList);
       return typeConvertersMap;
    }
 

@@ -56,7 +56,7 @@ import s6.l_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import t6.j_2;
-import t6.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import ui.StyledLabel;
 
@@ -86,7 +86,7 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
         // plus this fragment.
         OwnerProducer ownerProducer = new OwnerProducer(8, this);
         Lazy owner = c_2.v(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(9, ownerProducer));
-        kotlin.reflect.KClass viewModelClass = t_2.a(WordListSelectorViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(WordListSelectorViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 8);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 9);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 2);
