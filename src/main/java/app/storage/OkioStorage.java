@@ -2,7 +2,8 @@ package app.storage;
 
 import Y6.p_2;
 
-import e6.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ads.launcher.B_2;
 
@@ -20,7 +21,7 @@ public final class OkioStorage {
     public final p_2 fileSystem;
     public final Function2 corruptionHandler;
     public final Z6.e_2 producePath;
-    public final k_2 dataStore;
+    public final Lazy dataStore;
 
     static {
         activePaths = new LinkedHashSet();
@@ -36,6 +37,6 @@ public final class OkioStorage {
         this.producePath = producePath;
         ProducePathLambda producePathLambda = new ProducePathLambda(this, 0);
         // Index 0 makes the lambda resolve and check producePath's output.
-        this.dataStore = new k_2(producePathLambda);
+        this.dataStore = LazyKt.lazy(producePathLambda);
     }
 }

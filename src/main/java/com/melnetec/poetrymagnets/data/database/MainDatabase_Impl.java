@@ -15,7 +15,8 @@ import app.zalsario.dao.ZalsaRioLoader;
 import app.words.DaoFactory;
 import app.words.DatabaseSchemaCallback;
 
-import e6.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.EmptyList;
 
@@ -33,29 +34,29 @@ import kotlin.jvm.internal.Reflection;
  * from whichever holder it reads, whatever that field's name says.
  */
 public final class MainDatabase_Impl extends MainDatabase {
-   public final k_2 canvasDao;
-   public final k_2 canvasLayerDao;
-   public final k_2 zalsaRioDao;
-   public final k_2 zalsaRioListDao;
-   public final k_2 zalsaRioImportDao;
-   public final k_2 appearanceDao;
-   public final k_2 settingsDao;
+   public final Lazy canvasDao;
+   public final Lazy canvasLayerDao;
+   public final Lazy zalsaRioDao;
+   public final Lazy zalsaRioListDao;
+   public final Lazy zalsaRioImportDao;
+   public final Lazy appearanceDao;
+   public final Lazy settingsDao;
 
    public MainDatabase_Impl() {
       DaoFactory canvasFactory = new DaoFactory(this,0);
-      canvasDao = new k_2(canvasFactory);
+      canvasDao = LazyKt.lazy(canvasFactory);
       DaoFactory canvasLayerFactory = new DaoFactory(this,1);
-      canvasLayerDao = new k_2(canvasLayerFactory);
+      canvasLayerDao = LazyKt.lazy(canvasLayerFactory);
       DaoFactory magnetDaoFactory = new DaoFactory(this,2);
-      zalsaRioDao = new k_2(magnetDaoFactory);
+      zalsaRioDao = LazyKt.lazy(magnetDaoFactory);
       DaoFactory magnetListDaoFactory = new DaoFactory(this,3);
-      zalsaRioListDao = new k_2(magnetListDaoFactory);
+      zalsaRioListDao = LazyKt.lazy(magnetListDaoFactory);
       DaoFactory magnetImportDaoFactory = new DaoFactory(this,4);
-      zalsaRioImportDao = new k_2(magnetImportDaoFactory);
+      zalsaRioImportDao = LazyKt.lazy(magnetImportDaoFactory);
       DaoFactory appearanceDaoFactory = new DaoFactory(this,5);
-      appearanceDao = new k_2(appearanceDaoFactory);
+      appearanceDao = LazyKt.lazy(appearanceDaoFactory);
       DaoFactory settingsDaoFactory = new DaoFactory(this,6);
-      settingsDao = new k_2(settingsDaoFactory);
+      settingsDao = LazyKt.lazy(settingsDaoFactory);
    }
 
    @Override
