@@ -7,9 +7,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.melnetec.poetrymagnets.view.poem.LockableHorizontalScrollView;
 import com.bumptech.glide.Ints;
 
-import coroutines.Builders;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.TickerChannelsKt;
 import kotlinx.coroutines.channels.TickerMode;
@@ -85,7 +86,7 @@ public final class EdgeAutoScroller {
         // The running timer is cancelled before the loop is launched. The loop lives in the
         // lifecycle scope and ends with it.
         timer.cancel(null);
-        Builders.launch(lifecycleScope, null, new FlowCollectLoop(this, action, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectLoop(this, action, null));
     }
 
     /** Whether the magnet is near the right edge (isNearRightEdge with the magnet's right edge), without scrolling. */

@@ -14,9 +14,11 @@ import app.magnets.AppPrefs;
 import app.ui.ExtensionsJvmKt;
 import app.ui.binding.PoemScreenBinding;
 import app.views.Views;
-import coroutines.Builders;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import j$.time.LocalDate;
 
@@ -76,7 +78,7 @@ public final class PoemFragmentTask implements Function0 {
                 // Any overlay left under the "entireAppImageOverlay" tag is removed before a new
                 // screenshot job starts.
                 ExtensionsJvmKt.removeView(coordinator, coordinator.findViewWithTag("entireAppImageOverlay"));
-                Builders.launch(LifecycleSupport.getLifecycleScope(fragment), null, new PoemScreenshotLauncher(fragment, entireAppScreenshot, bitmap, null), 3);
+                BuildersKt.launch(LifecycleSupport.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoemScreenshotLauncher(fragment, entireAppScreenshot, bitmap, null));
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,6 @@ import app.magnet.sync.SettingsRepository;
 import app.util.Strings;
 import app.zalsario.dao.ZalsaRioDao;
 import app.zalsario.dao.ZalsaRioListDao;
-import coroutines.Builders;
 import app.billing.LambdaDispatcher;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
@@ -21,7 +20,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.zalsario.dao.QueryCallable;
@@ -106,13 +108,13 @@ public final class PoemViewModelObserver implements Function1 {
                         // The supervisor job stops one failed child from cancelling the whole
                         // scope. Registered as a closeable, the scope closes when the view model
                         // is cleared.
-                        coroutineScope = new CloseableCoroutineScope(coroutineContext.plus(Builders.createSupervisorJob()));
+                        coroutineScope = new CloseableCoroutineScope(coroutineContext.plus(SupervisorKt.SupervisorJob(null)));
 
                         viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", coroutineScope);
                     }
                 }
 
-                viewModel.filterJob = Builders.launch(coroutineScope, null, new BackgroundTaskRunner(viewModel, list, null), 3);
+                viewModel.filterJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(viewModel, list, null));
                 return Unit.INSTANCE;
             }
         }

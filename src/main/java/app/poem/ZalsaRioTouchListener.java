@@ -10,8 +10,9 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.melnetec.poetrymagnets.R;
 import com.google.android.gms.internal.measurement.MeasurementUtils;
 
-import coroutines.Builders;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.TickerChannelsKt;
 import kotlinx.coroutines.channels.TickerMode;
@@ -58,7 +59,7 @@ public final class ZalsaRioTouchListener implements View.OnTouchListener {
             this.pressJob.cancel(null);
             this.pressJob = TickerChannelsKt.ticker(this.longPressDelayMs, this.pressFeedbackDelayMs, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
             view.setPressed(true);
-            Builders.launch(this.scope, null, new PressFeedbackCoroutine(this, view, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressFeedbackCoroutine(this, view, null));
         } else if (action == 1) {
             cancelPress(view);
             // A release after a drag has started does not also count as a click.
