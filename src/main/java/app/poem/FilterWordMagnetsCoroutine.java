@@ -11,7 +11,7 @@ import com.bumptech.glide.ResultChecks;
 import app.magnets.WordSorting;
 import checks.NullChecks;
 import collections.ArrayLists;
-import collections.EmptySets;
+import kotlin.collections.EmptySet;
 import collections.ListOps;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -90,7 +90,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
                 Set set = (Set) wordMagnetsViewModel.poemFilterSources.getValue();
                 // With no filter sources yet, no loaded magnet is kept at the top.
                 if (set == null) {
-                    set = EmptySets.INSTANCE;
+                    set = EmptySet.INSTANCE;
                 }
                 if (set.contains(Long.valueOf(word.zalsaRioListId)) && regexMatcher.matches(word.word)) {
                     arrayList2.add(word);

@@ -23,7 +23,7 @@ import app.billing.ObserverWrapper;
 import app.magnet.sync.SettingsRepository;
 import app.magnets.AppPrefs;
 import checks.NullChecks;
-import collections.EmptySets;
+import kotlin.collections.EmptySet;
 import collections.ListOps;
 import config.AppConfig;
 import kotlinx.coroutines.Job;
@@ -192,10 +192,10 @@ public final class WordMagnetsViewModel extends AndroidViewModel {
             Long l = this.poemWordListId;
             set = l != null ? SetsKt.setOf(l) : null;
             if (set == null) {
-                set = EmptySets.INSTANCE;
+                set = EmptySet.INSTANCE;
             }
         } else if (set == null) {
-            set = EmptySets.INSTANCE;
+            set = EmptySet.INSTANCE;
         }
         return set;
     }

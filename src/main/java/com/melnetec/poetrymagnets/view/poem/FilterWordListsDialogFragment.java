@@ -30,7 +30,7 @@ import analytics.Analytics;
 import collections.ArrayLists;
 import collections.ListMappingKt;
 import collections.ListOps;
-import collections.SetConstants;
+import kotlin.collections.EmptySet;
 
 import java.util.Comparator;
 
@@ -181,7 +181,7 @@ public final class FilterWordListsDialogFragment extends WordListSelectorDialogF
             // Deselect all
             WordListViewModel viewModel2 = this.getViewModel();
             // Clearing empties the ids and the all-selected flag, then unmarks every current item.
-            viewModel2.setSelectedIds(SetConstants.EMPTY);
+            viewModel2.setSelectedIds(EmptySet.INSTANCE);
             viewModel2.allSelected = false;
             List<ListItem> items2 = this.getAdapter().differ.currentList;
             ArrayList<ListItem> list2 = new ArrayList<>(

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 
 import kotlin.collections.MapsKt;
 import collections.EmptyLists;
-import collections.EmptySets;
+import kotlin.collections.EmptySet;
 import collections.ListOps;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
                 LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PoemWordsRefresh(fragment, null, this.wordsToAdd, this.getViewModel().selectedIds));
             }
         } else if (fragment != null) {
-            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PoemWordsRefresh(fragment, null, this.wordsToAdd, EmptySets.INSTANCE));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PoemWordsRefresh(fragment, null, this.wordsToAdd, EmptySet.INSTANCE));
         }
 
         super.onDismiss(dialog);
@@ -128,7 +128,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
         }
         this.wordsToAdd = words;
 
-        Set lastSelectedListIds = EmptySets.INSTANCE;
+        Set lastSelectedListIds = EmptySet.INSTANCE;
         if (savedInstanceState != null) {
             long[] savedListIds = savedInstanceState.getLongArray("selectedWordListIds");
             if (savedListIds != null) {
