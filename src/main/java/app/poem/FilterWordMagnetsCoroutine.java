@@ -10,7 +10,7 @@ import com.bumptech.glide.ResultChecks;
 
 import app.magnets.WordSorting;
 import checks.NullChecks;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import collections.ListOps;
 import kotlin.coroutines.Continuation;
@@ -116,7 +116,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             List mutableList = ListOps.toMutableList(arrayList4);
             // This is a Fisher–Yates shuffle from the last index down: each position swaps with a
             // random index in [0, length]. The same seed and the same input give the same order.
-            for (int length = ArrayLists.lastIndex(mutableList); length > 0; length--) {
+            for (int length = CollectionsKt.getLastIndex(mutableList); length > 0; length--) {
                 int nextInt = nextRandom.nextInt(0, length + 1);
                 ArrayList shuffled = (ArrayList) mutableList;
                 // set returns the old value, so this single line swaps the two entries.

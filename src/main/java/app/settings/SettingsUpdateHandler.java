@@ -10,7 +10,7 @@ import analytics.Analytics;
 import app.billing.DialogCancelListener;
 import app.magnets.AppPrefs;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import collections.ListOps;
 
 import com.melnetec.poetrymagnets.view.SettingsFragment;
@@ -124,7 +124,7 @@ public final class SettingsUpdateHandler implements Callback {
                             remaining = "";
                             // Zero parts become empty strings and are dropped by the loop below,
                             // so only non-zero units are named.
-                            Iterable iterable = ArrayLists.toList(new String[]{l == 0L ? "" : (l == 1L ? "1 day" : l + " days"), l2 == 0L ? "" : (l2 == 1L ? l2 + " hour" : l2 + " hours"), l3 == 0L ? "" : (l3 == 1L ? l3 + " minute" : l3 + " minutes")});
+                            Iterable iterable = ArraysKt.toList(new String[]{l == 0L ? "" : (l == 1L ? "1 day" : l + " days"), l2 == 0L ? "" : (l2 == 1L ? l2 + " hour" : l2 + " hours"), l3 == 0L ? "" : (l3 == 1L ? l3 + " minute" : l3 + " minutes")});
                             ArrayList collection = new ArrayList<>();
                             for (Object e : iterable) {
                                 if (((String)e).length() == 0) continue;

@@ -15,7 +15,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import com.melnetec.library.collapsingcalendar.CalendarMonthRecyclerView;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 import j$.time.DayOfWeek;
 import j$.time.LocalDate;
@@ -314,7 +314,7 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
                     }
                     // index starts at 0 and only grows, so it is negative only after int overflow.
                     if (index < 0) {
-                        ArrayLists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CalendarCellView calendarCell = (CalendarCellView) (childAt instanceof CalendarCellView ? childAt : null);
@@ -335,7 +335,7 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
                     throw new IndexOutOfBoundsException();
                 }
                 if (index < 0) {
-                    ArrayLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CalendarCellView calendarCell = (CalendarCellView) (childAtView instanceof CalendarCellView ? childAtView : null);

@@ -26,7 +26,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * DialogFragment for choosing the settings used when importing words
@@ -70,7 +70,7 @@ public class ImportSettingsDialogFragment extends DialogFragment implements List
 
         // The third argument of each item is its preference key, which onItemChecked writes back
         // to; every option counts as on when never stored.
-        importOptionsAdapter.differ.submitList(ArrayLists.listOf(new ListItem[]{
+        importOptionsAdapter.differ.submitList(CollectionsKt.listOf(new ListItem[]{
                 new ListItem(
                         1L,
                         this.getString(2131951796),

@@ -27,7 +27,7 @@ import wordlist.WordListViewModel;
 
 import analytics.Analytics;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import collections.ListMappingKt;
 import collections.ListOps;
 import kotlin.collections.EmptySet;
@@ -271,7 +271,7 @@ public final class FilterWordListsDialogFragment extends WordListSelectorDialogF
     public final ArrayList toWordListItems(final List wordLists) {
         // The two action items are appended after the base class's word list items.
         return ListOps.merge(super.toWordListItems(wordLists),
-                ArrayLists.listOf(new ListItem[]{selectAllAction, selectNoneAction})
+                CollectionsKt.listOf(new ListItem[]{selectAllAction, selectNoneAction})
         );
     }
 
