@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.I_2;
 import com.google.android.gms.internal.measurement.I1_2;
 
 import kotlin.collections.ArraysKt;
-import collections.ListMappingKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 
 import j$.time.LocalDate;
@@ -132,7 +132,7 @@ public final class AppPrefs {
             return set;
         }
         Iterable<String> storedIds = I1_2.n(INSTANCE.getPrefs(), "selectedZalsaRioListIds");
-        ArrayList arrayList = new ArrayList(ListMappingKt.sizeOrDefault(storedIds, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedIds, 10));
         for (String str : storedIds) {
             // IDs are stored as strings; a non-numeric entry throws NumberFormatException.
             arrayList.add(Long.valueOf(Long.parseLong(str)));
@@ -205,7 +205,7 @@ public final class AppPrefs {
         NullChecks.checkParameter("value", set);
         SharedPreferences.Editor edit = INSTANCE.getPrefs().edit();
         NullChecks.checkNotNull(edit);
-        ArrayList arrayList = new ArrayList(ListMappingKt.sizeOrDefault(set, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         Iterator it = set.iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(((Number) it.next()).longValue()));

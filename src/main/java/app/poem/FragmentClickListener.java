@@ -10,7 +10,7 @@ import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 
 import app.words.PoemMagnetCoroutine;
 import checks.NullChecks;
-import collections.ListMappingKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import layertasks.LayerCoroutine;
 import com.melnetec.poetrymagnets.data.entity.Canvas2;
@@ -87,7 +87,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         }
                     } else {
                         // The layers are gathered in the same order as the views.
-                        ArrayList arrayList = new ArrayList(ListMappingKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             arrayList.add(((DraggableZalsaRioView) it2.next()).getCanvasLayer());

@@ -20,7 +20,7 @@ import analytics.Analytics;
 import app.magnets.AppPrefs;
 import app.ui.binding.EditorDialogBinding;
 import collections.EmptyLists;
-import collections.ListMappingKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import data.AppDatabaseProvider;
 import com.melnetec.poetrymagnets.data.entity.Word;
@@ -241,7 +241,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                 }
 
 
-                ArrayList wordCollection = new ArrayList(ListMappingKt.sizeOrDefault(list4, 10));
+                ArrayList wordCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (String str : (List<String>) list4) {
 
                     String word = str;

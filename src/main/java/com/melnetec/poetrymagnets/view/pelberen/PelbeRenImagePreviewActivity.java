@@ -38,7 +38,7 @@ import com.yalantis.ucrop.R;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.UCropView;
 
-import collections.ListMappingKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 
 import h.h_2;
@@ -190,7 +190,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
         Matrix matrix = null;
         if (stringExtra != null) {
             Iterable initialMatrixValues = StringUtils.split(stringExtra, new String[]{","});
-            ArrayList values = new ArrayList(ListMappingKt.collectionSizeOrDefault(initialMatrixValues, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(initialMatrixValues, 10));
             Iterator iterator = initialMatrixValues.iterator();
             while (iterator.hasNext()) {
                 values.add(Float.valueOf(Float.parseFloat((String) iterator.next())));

@@ -28,7 +28,6 @@ import wordlist.WordListViewModel;
 import analytics.Analytics;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListMappingKt;
 import collections.ListOps;
 import kotlin.collections.EmptySet;
 
@@ -159,7 +158,7 @@ public final class FilterWordListsDialogFragment extends WordListSelectorDialogF
             viewModel.setAllSelected(true);
             List<ListItem> items = this.getAdapter().differ.currentList;
             ArrayList<ListItem> list = new ArrayList<>(
-                    ListMappingKt.sizeOrDefault(
+                    CollectionsKt.collectionSizeOrDefault(
                             items,
                             10
                     )
@@ -185,7 +184,7 @@ public final class FilterWordListsDialogFragment extends WordListSelectorDialogF
             viewModel2.allSelected = false;
             List<ListItem> items2 = this.getAdapter().differ.currentList;
             ArrayList<ListItem> list2 = new ArrayList<>(
-                    ListMappingKt.sizeOrDefault(
+                    CollectionsKt.collectionSizeOrDefault(
                             items2,
                             10
                     )
