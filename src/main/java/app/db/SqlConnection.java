@@ -2,7 +2,7 @@ package app.db;
 
 import sqlite.Database;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -28,7 +28,7 @@ public final class SqlConnection implements sqldriver.SqlConnection {
         NullChecks.requireParameter("db", db);
         // Locale.ROOT keeps the keyword match independent of the device locale, for example the
         // Turkish dotted i.
-        String upperCase = StringUtils.trim(sql).toString().toUpperCase(Locale.ROOT);
+        String upperCase = StringsKt.trim(sql).toString().toUpperCase(Locale.ROOT);
         NullChecks.requireValue("toUpperCase(...)", upperCase);
         int length = upperCase.length();
         // Scanning stops two characters early so that every index + 1 lookahead stays in bounds.
@@ -49,7 +49,7 @@ public final class SqlConnection implements sqldriver.SqlConnection {
                         if (charAt == '/' && upperCase.charAt(index + 1) == '*') {
                             int starIndex = index + 1;
                             while (true) {
-                                starIndex = StringUtils.indexOf(upperCase, '*', starIndex + 1, false, 4);
+                                starIndex = StringsKt.indexOf(upperCase, '*', starIndex + 1, false);
                                 if (starIndex >= 0) {
                                     int next = starIndex + 1;
                                     if (next < limit && upperCase.charAt(next) != '/') {
@@ -72,7 +72,7 @@ public final class SqlConnection implements sqldriver.SqlConnection {
                     }
                     // Jumps to the newline, and the index++ below steps past it. With no newline
                     // the rest is all comment and start stays -1.
-                    index = StringUtils.indexOf(upperCase, '\n', index + 2, false, 4);
+                    index = StringsKt.indexOf(upperCase, '\n', index + 2, false);
                     if (index < 0) {
                         break;
                     }

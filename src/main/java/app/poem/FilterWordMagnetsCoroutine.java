@@ -25,7 +25,6 @@ import k6.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 /**
  * Builds the filtered magnet list for one pass. It posts the result with postValue, so it does not
@@ -73,7 +72,7 @@ public final class FilterWordMagnetsCoroutine extends SuspendLambda implements S
             String str;
             // A trailing "*" is added unless the query already ends with one; for example, "mo"
             // becomes "mo*".
-            if (!StringUtils.endsWith(wordMagnetsViewModel.searchQuery, "*")) {
+            if (!StringsKt.endsWith(wordMagnetsViewModel.searchQuery, "*", false)) {
                 str = wordMagnetsViewModel.searchQuery + "*";
             } else {
                 str = wordMagnetsViewModel.searchQuery;

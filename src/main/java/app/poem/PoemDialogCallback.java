@@ -13,7 +13,7 @@ import com.melnetec.poetrymagnets.view.poem.PoemFragment;
 import checks.NullChecks;
 import kotlin.Unit;
 import functions.Callback;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import analytics.Analytics;
 
 /**
@@ -72,7 +72,7 @@ public final class PoemDialogCallback implements Callback {
                     String str = poemFragment2.getSearchViewModel().addWord;
                     // A null or blank word shows an error on the input and re-enables the button
                     // so the user can try again.
-                    if ((str == null || StringUtils.isBlank(str)) ? false : true) {
+                    if ((str == null || StringsKt.isBlank(str)) ? false : true) {
                         poemFragment2.submitAddWord(materialDialog3);
                     } else {
                         DialogInputExtKt.getInputLayout(materialDialog3).setError(poemFragment2.getString(R.string.no_word));

@@ -27,7 +27,6 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.zalsario.dao.QueryCallable;
-import text.StringUtils;
 
 /**
  * Maps view model inputs by kind: 0 picks the word list query, 1 turns filters into a word magnet
@@ -74,7 +73,7 @@ public final class PoemViewModelObserver implements Function1 {
                     all = zalsaRioDao.__db.i().b(new String[]{"word_magnet"}, false, new LambdaDispatcher(string, 13, wordListIds));
                 } else {
                     // "*" acts as a wildcard, otherwise the query matches as a prefix
-                    all = StringUtils.contains(searchQuery, "*")
+                    all = StringsKt.contains(searchQuery, "*", false)
                             ? zalsaRioDao.searchWordMagnets(wordListIds, StringsKt.replace(Strings.escapeLike(searchQuery), "*", "%", false))
                             : zalsaRioDao.searchWordMagnets(wordListIds, Strings.escapeLike(searchQuery).concat("%"));
                 }

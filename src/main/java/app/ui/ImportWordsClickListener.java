@@ -27,7 +27,6 @@ import com.melnetec.poetrymagnets.data.entity.Word;
 import checks.NullChecks;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
-import text.StringUtils;
 import words.PunctuationTrimmer;
 
 /**
@@ -79,7 +78,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                             if (clip != null) {
                                 // The text is trimmed before the checks below, so whitespace-only
                                 // clipboard text counts as empty.
-                                text = StringUtils.trim(clip);
+                                text = StringsKt.trim(clip);
                             }
                         }
                     }
@@ -185,7 +184,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue("compile(...)", pattern);
 
                     int i = 0;
-                    StringUtils.setStart(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     // The text is split on runs of whitespace. For example, "a  b\nc" gives ["a",
                     // "b", "c"], and text with no whitespace at all becomes one word. Leading or
                     // trailing whitespace produces an empty token, which the length filter below

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.EditorDialogBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
@@ -44,7 +44,7 @@ public final class ImportWordsFocusListener implements View.OnFocusChangeListene
                 if (NullChecks.areEqual(importWordsFragment.getViewModel().getCategoryInfo().title, string)) return;
                 CategoryInfo categoryInfo = importWordsFragment.getViewModel().getCategoryInfo();
                 String title = string;
-                if (StringUtils.isBlank(string)) {
+                if (StringsKt.isBlank(string)) {
                     // A blank title needs defaultListTitle. If that was never set, this throws
                     // rather than storing a null title.
                     if (importWordsFragment.defaultListTitle == null) {

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class PositiveButtonToggle implements Function2 {
         CharSequence charSequence = (CharSequence) obj2;
         NullChecks.checkParameterNotNull("dialog", materialDialog);
         NullChecks.checkParameterNotNull("text", charSequence);
-        DialogActionExtKt.setActionButtonEnabled(materialDialog, WhichButton.POSITIVE, this.allowBlank || !StringUtils.isBlank(charSequence));
+        DialogActionExtKt.setActionButtonEnabled(materialDialog, WhichButton.POSITIVE, this.allowBlank || !StringsKt.isBlank(charSequence));
         return Unit.INSTANCE;
     }
 }

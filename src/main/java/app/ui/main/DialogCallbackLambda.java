@@ -13,7 +13,7 @@ import app.paging.PagingFlow;
 import app.poem.WordMagnetsViewModel;
 import checks.NullChecks;
 import com.google.android.material.snackbar.Snackbar;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.wordlist.SaveWordListContinuation;
 
 /**
@@ -50,7 +50,7 @@ public final class DialogCallbackLambda implements Function2 {
                 viewModel.savedState.set("addWordString", input);
                 // An error is set only when the text is non-empty and isBlank reports true. Empty
                 // input clears the error.
-                if (text.length() <= 0 || !StringUtils.isBlank(text)) {
+                if (text.length() <= 0 || !StringsKt.isBlank(text)) {
                     DialogInputExtKt.getInputField(dialog2).setError(null);
                     DialogInputExtKt.getInputLayout(dialog2).setErrorEnabled(false);
                 } else {

@@ -29,7 +29,7 @@ import checks.NullChecks;
 
 import app.ui.StyleableAttributes;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Month grid of 42 cells, six weeks of seven days. Cell i shows the date i days after
@@ -356,7 +356,7 @@ public final class CalendarMonthView extends BaseGridLayout implements View.OnCl
                         // Only a missing resource is handled. The id is re-read from the
                         // attributes and applied once; a second failure propagates, and any other
                         // exception is rethrown.
-                        if (message != null && StringUtils.contains(message, "Caused by android.content.res.Resources$NotFoundException")) {
+                        if (message != null && StringsKt.contains(message, "Caused by android.content.res.Resources$NotFoundException", false)) {
                             // Re-read the background resource from the styled attributes
                             TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributes, StyleableAttributes.CALENDAR_MONTH_VIEW, 0, 0);
                             NullChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", obtainStyledAttributes);

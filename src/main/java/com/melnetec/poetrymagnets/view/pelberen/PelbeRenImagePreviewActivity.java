@@ -56,7 +56,7 @@ import app.pelberen.PreviewActionHandler;
 
 import analytics.Analytics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import strings.Concat;
 
@@ -176,7 +176,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
         }
         String path = inputUri.getPath();
         // A null path counts as not the output image.
-        return path != null && StringUtils.startsWith(path, (String) pelbeRenImageUtil.outputPath);
+        return path != null && StringsKt.startsWith(path, (String) pelbeRenImageUtil.outputPath, false);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class PelbeRenImagePreviewActivity extends UCropActivity {
         String stringExtra = getIntent().getStringExtra("initialImageMatrixValues");
         Matrix matrix = null;
         if (stringExtra != null) {
-            Iterable initialMatrixValues = StringUtils.split(stringExtra, new String[]{","});
+            Iterable initialMatrixValues = StringsKt.split(stringExtra, new String[]{","}, false, 0);
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(initialMatrixValues, 10));
             Iterator iterator = initialMatrixValues.iterator();
             while (iterator.hasNext()) {

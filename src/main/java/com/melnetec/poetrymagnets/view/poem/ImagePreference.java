@@ -2,7 +2,7 @@ package com.melnetec.poetrymagnets.view.poem;
 
 import text.BitmapCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import support.BitmapListener;
 
@@ -95,7 +95,7 @@ public class ImagePreference extends Preference {
         // A null, blank or failing string leaves imageUri null, so binding shows the placeholder
         // instead of the preview.
         try {
-            if (uriString != null && !StringUtils.isBlank(uriString)) {
+            if (uriString != null && !StringsKt.isBlank(uriString)) {
                 uri = Uri.parse(uriString);
             }
         } catch (Exception e) {
