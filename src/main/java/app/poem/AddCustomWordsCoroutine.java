@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import analytics.Analytics;
 import e0.FragmentWordsCoroutine;
 import kotlin.Unit;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,7 +70,7 @@ public final class AddCustomWordsCoroutine extends SuspendLambda implements Susp
         // With nothing selected, the callback runs at once with an empty list. Otherwise the
         // selection is resolved in a coroutine launched in the view scope.
         if (set.isEmpty()) {
-            addWordsCallback.invoke(EmptyLists.EMPTY);
+            addWordsCallback.invoke(EmptyList.INSTANCE);
         } else {
             baseFragment.launchInViewScope(new FragmentWordsCoroutine(baseFragment, wordList, set, addWordsCallback, null, 3));
         }

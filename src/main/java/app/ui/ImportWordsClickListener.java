@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import analytics.Analytics;
 import app.magnets.AppPrefs;
 import app.ui.binding.EditorDialogBinding;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import data.AppDatabaseProvider;
@@ -161,7 +161,7 @@ public final class ImportWordsClickListener implements View.OnClickListener {
                     // Zero, one or many lines give an empty list, a singleton list or an ArrayList
                     // respectively.
                     if (!lineSplitter.hasNext()) {
-                        result = EmptyLists.EMPTY;
+                        result = EmptyList.INSTANCE;
                     } else {
                         Object next = lineSplitter.next();
                         if (!lineSplitter.hasNext()) {

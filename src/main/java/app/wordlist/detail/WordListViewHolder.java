@@ -27,7 +27,7 @@ import com.melnetec.poetrymagnets.view.wordlistdetail.WordListDetailFragment;
 import com.melnetec.poetrymagnets.data.entity.Word;
 import com.melnetec.poetrymagnets.data.entity.WordPack;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 
 import binding.WordListItemBinding;
@@ -136,7 +136,7 @@ public final class WordListViewHolder extends RecyclerView.ViewHolder implements
             if (pack != null) {
                words = pack.words;
             } else {
-               words = EmptyLists.INSTANCE;
+               words = EmptyList.INSTANCE;
             }
 
             ArrayList letterWords = WordListDetailFragment.filterByLetter(letter, j0_2.u(words));

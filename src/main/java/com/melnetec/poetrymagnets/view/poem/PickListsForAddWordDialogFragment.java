@@ -22,7 +22,7 @@ import com.melnetec.poetrymagnets.view.wordlistcommon.WordListSelectorDialogFrag
 import com.google.android.gms.internal.measurement.z1_2;
 
 import kotlin.collections.MapsKt;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.ListOps;
 
@@ -56,7 +56,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
     public PickListsForAddWordDialogFragment() {
         this.allListsSelectedByDefault = AppPrefs.getPrefs().getBoolean("areAllZalsaRioListsSelected", true);
         this.allWordListIds = AppPrefs.getSelectedZalsaRioListIds();
-        this.wordsToAdd = EmptyLists.INSTANCE;
+        this.wordsToAdd = EmptyList.INSTANCE;
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class PickListsForAddWordDialogFragment extends WordListSelectorDia
                 words = null;
             }
             if (words == null) {
-                words = EmptyLists.INSTANCE;
+                words = EmptyList.INSTANCE;
             }
         }
         this.wordsToAdd = words;
