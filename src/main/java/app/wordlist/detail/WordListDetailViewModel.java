@@ -16,7 +16,8 @@ import com.melnetec.poetrymagnets.data.entity.CategoryInfo;
 import com.melnetec.poetrymagnets.data.entity.WordPack;
 import com.melnetec.poetrymagnets.data.entity.Word;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -37,7 +38,7 @@ public final class WordListDetailViewModel extends WordListViewModel {
    public final SavedStateHandle savedState;
    public ArrayList<Word> selectedWords;
    public final ArrayList selectedLetters;
-   public final LazyValue wordCountSource;
+   public final Lazy wordCountSource;
 
    public WordListDetailViewModel(Application application, SavedStateHandle state) {
       super(application, state);
@@ -56,7 +57,7 @@ public final class WordListDetailViewModel extends WordListViewModel {
       this.selectedLetters = new ArrayList();
       // getValue below creates the lazy source right away, because selectedListState is derived
       // from it.
-      LazyValue source = new LazyValue(new ValueSupplier(15));
+      Lazy source = LazyKt.lazy(new ValueSupplier(15));
       this.wordCountSource = source;
       this.selectedListState = g0_2.i((MutableLiveData)source.getValue(), new SwitchMapFunction(11, this));
    }
