@@ -68,8 +68,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-
-import f6.i;
+import kotlin.collections.SetsKt;
 
 import app.requests.FullscreenManager;
 
@@ -174,8 +173,8 @@ public final class MainActivity extends AppCompatActivity {
                 ? new RatingPrompt()
                 : null;
 
-        fabHiddenDestinationIds = i.T(new Integer[]{2131296809, 2131297042});
-        topLevelDestinationIds = i.T(new Integer[]{2131296809, 2131297042, 2131296876});
+        fabHiddenDestinationIds = SetsKt.setOf(new Integer[]{2131296809, 2131297042});
+        topLevelDestinationIds = SetsKt.setOf(new Integer[]{2131296809, 2131297042, 2131296876});
         permissionCallback = new app.data.ResultMapper(14);
         // Registration happens during construction because activity result launchers must be
         // registered before the activity is started.
