@@ -2,7 +2,7 @@ package wordlists;
 
 import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
 
-import e6.o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ implements Function2<Object, Object, Object> {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // away.
-        return ((LoadWordListsContinuation)this.m((Continuation)continuation, scope)).o(o_2.a);
+        return ((LoadWordListsContinuation)this.m((Continuation)continuation, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ implements Function2<Object, Object, Object> {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.E(result);
         ErrorUtils.loadWordLists(this.fragment, this.wordLists, this.state);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

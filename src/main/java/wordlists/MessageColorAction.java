@@ -4,7 +4,7 @@ import I.i;
 
 import com.afollestad.materialdialogs.message.DialogMessageSettings;
 
-import e6.o_2;
+import kotlin.Unit;
 
 import s6.l_2;
 
@@ -34,7 +34,7 @@ implements l_2 {
                 j_2.f("$this$message", settings);
                 int n = i.b(wordListViewHolder.z.getContext(), 2131099707);
                 settings.getMessageTextView().setTextColor(n);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 DialogMessageSettings settings = (DialogMessageSettings)object;
@@ -43,7 +43,7 @@ implements l_2 {
                 j_2.f("$this$message", settings);
                 int n = i.b(wordListViewHolder.z.getContext(), 2131099707);
                 settings.getMessageTextView().setTextColor(n);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import M0.I_2;
 
 import com.melnetec.poetrymagnets.view.wordlists.WordListsFragment;
 
-import e6.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -50,14 +50,14 @@ implements l_2 {
                     throw null;
                 }
                 zalsaRioListAdapter2.d.b(list, new ListCommitCallback(currentList, list, wordListsFragment, 3));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 WordListsFragment wordListsFragment = this.fragment;
                 j_2.f("this$0", wordListsFragment);
                 // With the cache empty, the next options click builds a fresh menu.
                 wordListsFragment.popupMenu = null;
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

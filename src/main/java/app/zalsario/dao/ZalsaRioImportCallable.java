@@ -27,7 +27,7 @@ public final class ZalsaRioImportCallable implements s6.l_2 {
                 WordMagnetImport item = this.zalsaRioImport;
                 t6.j_2.f("_connection", connection);
                 zalsaRioImportDao.__deleteAdapterOfZalsaRioImport.v(connection, item);
-                return e6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ZalsaRioImportDao zalsaRioImportDao = this.dao;
@@ -35,7 +35,7 @@ public final class ZalsaRioImportCallable implements s6.l_2 {
                 WordMagnetImport item = this.zalsaRioImport;
                 t6.j_2.f("_connection", connection);
                 zalsaRioImportDao.__updateAdapterOfZalsaRioImport.v(connection, item);
-                return e6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ZalsaRioImportDao zalsaRioImportDao = this.dao;

@@ -22,11 +22,11 @@ public final class ZalsaRioImportDao {
         ZalsaRioImportCallable callable = new ZalsaRioImportCallable(this, zalsaRioImport, 0);
         Object result = W3.e_2.L(this.__db, continuation, callable, false, true);
         // The suspension marker is passed back unchanged so the caller suspends; any finished
-        // result is replaced with e6.o_2.a.
+        // result is replaced with kotlin.Unit.INSTANCE.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return e6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Inserts the import and gives its new row id. */

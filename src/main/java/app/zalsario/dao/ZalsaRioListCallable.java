@@ -28,7 +28,7 @@ public final class ZalsaRioListCallable implements s6.l_2 {
                 t6.j_2.f("$zalsaRioList", list);
                 t6.j_2.f("_connection", connection);
                 zalsaRioListDao.__updateAdapterOfZalsaRioList.v(connection, list);
-                return e6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ZalsaRioListDao zalsaRioListDao = this.dao;
@@ -37,7 +37,7 @@ public final class ZalsaRioListCallable implements s6.l_2 {
                 t6.j_2.f("$zalsaRioList", list);
                 t6.j_2.f("_connection", connection);
                 zalsaRioListDao.__deleteAdapterOfZalsaRioList.v(connection, list);
-                return e6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ZalsaRioListDao zalsaRioListDao = this.dao;

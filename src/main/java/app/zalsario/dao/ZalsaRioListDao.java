@@ -41,10 +41,10 @@ public final class ZalsaRioListDao {
         ZalsaRioListCallable callable = new ZalsaRioListCallable(this, zalsaRioList, 0);
         Object result = W3.e_2.L(this.__db, continuation, callable, false, true);
         // The suspension marker is passed back unchanged so the caller suspends; any finished
-        // result is replaced with e6.o_2.a.
+        // result is replaced with kotlin.Unit.INSTANCE.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return e6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class ZalsaRioSearchQuery implements s6.l_2 {
                     }
                     Object companion = SettingsFragment.Companion;
                     AdLauncher.showColorPicker(preferenceFragmentCompat, colorPreferenceCompat, this.$argCount, colors, callback);
-                    return e6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * kind 0 inserts wordMagnets and returns their row ids; any other kind deletes them and returns
- * e6.o_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class ZalsaRioWriter implements s6.l_2 {
     public final int kind;
@@ -71,7 +71,7 @@ public final class ZalsaRioWriter implements s6.l_2 {
                 t6.j_2.f("$words", list);
                 t6.j_2.f("_connection", connection);
                 zalsaRioDao.__deleteAdapterOfZalsaRio.w(connection, list);
-                return e6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -191,7 +191,7 @@ public final class MainActivity extends AppCompatActivity {
         // Proceeds only when the billing repository's current mode is not None, consent allows ads
         // and a mode was passed; otherwise the initial result is returned at once.
         AdsMode currentMode = (AdsMode) activity.getBillingRepo().adsMode.getValue();
-        Object result = e6.o_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (currentMode != AdsMode.None && activity.getConsentInformation2().a() && adsMode != null) {
             Object outcome;
             // getAndSet makes the initial setup task run at most once per activity; every later
