@@ -1,7 +1,11 @@
 package coroutines;
 
-/** Another spelling of kotlinx.coroutines.GlobalScope (INSTANCE): BackgroundScope under this name. */
-public final class GlobalCoroutineScope extends BackgroundScope {
+import kotlinx.coroutines.GlobalScope;
+
+/** Another spelling of kotlinx.coroutines.GlobalScope (INSTANCE): hands on to it. */
+public final class GlobalCoroutineScope {
     private GlobalCoroutineScope() {
     }
+
+    public static final GlobalScope INSTANCE = GlobalScope.INSTANCE;
 }

@@ -5,7 +5,7 @@ import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 import java.util.List;
 
 import app.poem.PoemWordListsKt;
-import coroutines.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ListCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         List<CanvasLayer> gone = (List<CanvasLayer>) layers;
-        CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, (scope, continuation) -> PoemWordListsKt.deleteLayers(gone, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, (scope, continuation) -> PoemWordListsKt.deleteLayers(gone, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

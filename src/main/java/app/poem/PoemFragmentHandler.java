@@ -27,7 +27,7 @@ import kotlin.Unit;
 import app.ui.binding.PoemScreenBinding;
 import checks.NullChecks;
 import collections.ListOps;
-import coroutines.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.CoroutineLauncher;
 import functions.Callback;
 import images.PoemBackgroundImageUtil;
@@ -330,9 +330,9 @@ public final class PoemFragmentHandler implements Callback {
                     NullChecks.checkNotNull(edit4);
                     edit4.putInt("defaultMagnetTextColor", i2);
                     edit4.apply();
-                    // Launched on BackgroundScope, unlike action 11, which uses the view's
+                    // Launched on GlobalScope, unlike action 11, which uses the view's
                     // lifecycle scope.
-                    CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, new RestoreCanvasBackgroundLauncher(poemFragment, null), 3);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, null, new RestoreCanvasBackgroundLauncher(poemFragment, null), 3);
                 }
                 return unit;
             case 13:

@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.view.poemcommon.BasePoemFragment;
 
 import app.magnet.sync.SettingsRepository;
 import app.magnet.sync.SaveMagnetStateContinuationKt;
-import coroutines.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.CoroutineLauncher;
 
 /**
@@ -35,7 +35,7 @@ public final class SnackbarCallback implements View.OnClickListener {
             CategoryInfo categoryInfo = (CategoryInfo) this.second;
             SettingsRepository repository = SettingsRepository.instance;
             if (repository != null) {
-                CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, (scope, continuation) -> SaveMagnetStateContinuationKt.saveMagnetState(repository, false, categoryInfo, zalsaRioImport, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(GlobalScope.INSTANCE, null, (scope, continuation) -> SaveMagnetStateContinuationKt.saveMagnetState(repository, false, categoryInfo, zalsaRioImport, (kotlin.coroutines.Continuation) continuation), 3);
             }
             return;
         }
