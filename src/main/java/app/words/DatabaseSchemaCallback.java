@@ -20,7 +20,7 @@ import sqlite.SqlConnection;
 
 import androidx.room.util.DBUtil;
 
-import sqlexec.ErrorUtils;
+import androidx.sqlite.SQLite;
 
 import tableinfo.Column;
 
@@ -48,29 +48,29 @@ public final class DatabaseSchemaCallback extends OpenDelegate {
         // IF NOT EXISTS turns each statement into a no-op for a table or index that already
         // exists, so an edited definition here never reaches an existing database. Any edit also
         // needs the matching change in onValidateSchema, or validation fails.
-        ErrorUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `canvas` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `is_deleted` INTEGER NOT NULL DEFAULT 0, `word_magnet_list_id` INTEGER, `canvas_color` INTEGER, `magnet_background_color` INTEGER, `automatically_set_magnet_text_color` INTEGER, `magnet_text_color` INTEGER, `controls_bg_color` INTEGER, `original_bg_image_file_name` TEXT, `cropped_bg_image_file_name` TEXT, `cropped_bg_image_matrix` TEXT, `has_style_been_initialized` INTEGER NOT NULL)");
-        ErrorUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `canvas_layer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `canvas_id` INTEGER NOT NULL, `x` REAL NOT NULL, `y` REAL NOT NULL, `z` INTEGER NOT NULL, `rotation` REAL NOT NULL, `word` TEXT NOT NULL, `is_deleted` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`canvas_id`) REFERENCES `canvas`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        ErrorUtils.execSql(connection, "CREATE INDEX IF NOT EXISTS `index_canvas_layer_canvas_id` ON `canvas_layer` (`canvas_id`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `canvas` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `is_deleted` INTEGER NOT NULL DEFAULT 0, `word_magnet_list_id` INTEGER, `canvas_color` INTEGER, `magnet_background_color` INTEGER, `automatically_set_magnet_text_color` INTEGER, `magnet_text_color` INTEGER, `controls_bg_color` INTEGER, `original_bg_image_file_name` TEXT, `cropped_bg_image_file_name` TEXT, `cropped_bg_image_matrix` TEXT, `has_style_been_initialized` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `canvas_layer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `canvas_id` INTEGER NOT NULL, `x` REAL NOT NULL, `y` REAL NOT NULL, `z` INTEGER NOT NULL, `rotation` REAL NOT NULL, `word` TEXT NOT NULL, `is_deleted` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`canvas_id`) REFERENCES `canvas`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_canvas_layer_canvas_id` ON `canvas_layer` (`canvas_id`)");
         // SQLite checks a foreign key's parent table only when rows change, not at CREATE time, so
         // word_magnet can reference word_magnet_list before that table is created below.
-        ErrorUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `word_magnet` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `word_magnet_list_id` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, FOREIGN KEY(`word_magnet_list_id`) REFERENCES `word_magnet_list`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        ErrorUtils.execSql(connection, "CREATE INDEX IF NOT EXISTS `index_word_magnet_word_magnet_list_id` ON `word_magnet` (`word_magnet_list_id`)");
-        ErrorUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `word_magnet_list` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `title` TEXT NOT NULL, `was_created_by_app` INTEGER NOT NULL, `word_count` INTEGER NOT NULL, `date_created` TEXT NOT NULL, `date_modified` TEXT NOT NULL, `status` INTEGER NOT NULL, `word_magnet_import_id` INTEGER, `is_deleted` INTEGER NOT NULL, `premium_status` INTEGER NOT NULL DEFAULT 0)");
-        ErrorUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `word_magnet_import` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `word_magnet_list_id` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, FOREIGN KEY(`word_magnet_list_id`) REFERENCES `word_magnet_list`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        ErrorUtils.execSql(connection, "CREATE INDEX IF NOT EXISTS `index_word_magnet_import_word_magnet_list_id` ON `word_magnet_import` (`word_magnet_list_id`)");
-        ErrorUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `word_magnet` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `word_magnet_list_id` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, FOREIGN KEY(`word_magnet_list_id`) REFERENCES `word_magnet_list`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_word_magnet_word_magnet_list_id` ON `word_magnet` (`word_magnet_list_id`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `word_magnet_list` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `title` TEXT NOT NULL, `was_created_by_app` INTEGER NOT NULL, `word_count` INTEGER NOT NULL, `date_created` TEXT NOT NULL, `date_modified` TEXT NOT NULL, `status` INTEGER NOT NULL, `word_magnet_import_id` INTEGER, `is_deleted` INTEGER NOT NULL, `premium_status` INTEGER NOT NULL DEFAULT 0)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `word_magnet_import` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `word_magnet_list_id` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, FOREIGN KEY(`word_magnet_list_id`) REFERENCES `word_magnet_list`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_word_magnet_import_word_magnet_list_id` ON `word_magnet_import` (`word_magnet_list_id`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must stay equal to the first hash passed to super in the constructor.
         // INSERT OR REPLACE on the fixed id 42 keeps a single row however often this runs.
-        ErrorUtils.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cef588a0e9907b03aafe18754c2fdec3')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cef588a0e9907b03aafe18754c2fdec3')");
     }
 
     @Override
     public final void dropAllTables(SqlConnection connection) {
-        ErrorUtils.execSql(connection, "DROP TABLE IF EXISTS `canvas`");
-        ErrorUtils.execSql(connection, "DROP TABLE IF EXISTS `canvas_layer`");
-        ErrorUtils.execSql(connection, "DROP TABLE IF EXISTS `word_magnet`");
-        ErrorUtils.execSql(connection, "DROP TABLE IF EXISTS `word_magnet_list`");
-        ErrorUtils.execSql(connection, "DROP TABLE IF EXISTS `word_magnet_import`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `canvas`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `canvas_layer`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `word_magnet`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `word_magnet_list`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `word_magnet_import`");
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DatabaseSchemaCallback extends OpenDelegate {
         // SQLite starts each new connection with foreign key enforcement off, so it is switched on
         // at every open. Without it, the ON DELETE CASCADE clauses would not remove canvas_layer,
         // word_magnet or word_magnet_import rows when their parent row is deleted.
-        ErrorUtils.execSql(connection, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         database.initInternal(connection);
     }
 
