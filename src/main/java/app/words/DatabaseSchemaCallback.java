@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import collections.AppDatabaseProvider;
+import kotlin.collections.CollectionsKt;
 
 import sqlite.SqlConnection;
 
@@ -142,11 +142,11 @@ public final class DatabaseSchemaCallback extends OpenDelegate {
         final Set<ForeignKey> _foreignKeysCanvasLayer = new LinkedHashSet<>();
         // "CASCADE" and "NO ACTION" mirror ON DELETE CASCADE and ON UPDATE NO ACTION in the DDL.
         // canvas_id in this table maps to id in canvas.
-        _foreignKeysCanvasLayer.add(new ForeignKey("canvas", "CASCADE", "NO ACTION", AppDatabaseProvider.listOf("canvas_id"), AppDatabaseProvider.listOf("id")));
+        _foreignKeysCanvasLayer.add(new ForeignKey("canvas", "CASCADE", "NO ACTION", CollectionsKt.listOf("canvas_id"), CollectionsKt.listOf("id")));
         final Set<Index> _indicesCanvasLayer = new LinkedHashSet<>();
         // false matches the plain CREATE INDEX with no UNIQUE, and ASC is the order SQLite uses
         // for a column when none is written.
-        _indicesCanvasLayer.add(new Index("index_canvas_layer_canvas_id", false, AppDatabaseProvider.listOf("canvas_id"), AppDatabaseProvider.listOf("ASC")));
+        _indicesCanvasLayer.add(new Index("index_canvas_layer_canvas_id", false, CollectionsKt.listOf("canvas_id"), CollectionsKt.listOf("ASC")));
         final TableInfo _infoCanvasLayer = new TableInfo("canvas_layer", _columnsCanvasLayer, _foreignKeysCanvasLayer, _indicesCanvasLayer);
         final TableInfo _existingCanvasLayer = I1_2.s(connection, "canvas_layer");
         if (!_infoCanvasLayer.equals(_existingCanvasLayer)) {
@@ -162,9 +162,9 @@ public final class DatabaseSchemaCallback extends OpenDelegate {
         // DDL, so the default here is null.
         _columnsZalsaRio.put("is_deleted", new Column(0, 1, "is_deleted", "INTEGER", null, true));
         final Set<ForeignKey> _foreignKeysZalsaRio = new LinkedHashSet<>();
-        _foreignKeysZalsaRio.add(new ForeignKey("word_magnet_list", "CASCADE", "NO ACTION", AppDatabaseProvider.listOf("word_magnet_list_id"), AppDatabaseProvider.listOf("id")));
+        _foreignKeysZalsaRio.add(new ForeignKey("word_magnet_list", "CASCADE", "NO ACTION", CollectionsKt.listOf("word_magnet_list_id"), CollectionsKt.listOf("id")));
         final Set<Index> _indicesZalsaRio = new LinkedHashSet<>();
-        _indicesZalsaRio.add(new Index("index_word_magnet_word_magnet_list_id", false, AppDatabaseProvider.listOf("word_magnet_list_id"), AppDatabaseProvider.listOf("ASC")));
+        _indicesZalsaRio.add(new Index("index_word_magnet_word_magnet_list_id", false, CollectionsKt.listOf("word_magnet_list_id"), CollectionsKt.listOf("ASC")));
         final TableInfo _infoZalsaRio = new TableInfo("word_magnet", _columnsZalsaRio, _foreignKeysZalsaRio, _indicesZalsaRio);
         final TableInfo _existingZalsaRio = I1_2.s(connection, "word_magnet");
         if (!_infoZalsaRio.equals(_existingZalsaRio)) {
@@ -201,9 +201,9 @@ public final class DatabaseSchemaCallback extends OpenDelegate {
         _columnsZalsaRioImport.put("word_magnet_list_id", new Column(0, 1, "word_magnet_list_id", "INTEGER", null, true));
         _columnsZalsaRioImport.put("is_deleted", new Column(0, 1, "is_deleted", "INTEGER", null, true));
         final Set<ForeignKey> _foreignKeysZalsaRioImport = new LinkedHashSet<>();
-        _foreignKeysZalsaRioImport.add(new ForeignKey("word_magnet_list", "CASCADE", "NO ACTION", AppDatabaseProvider.listOf("word_magnet_list_id"), AppDatabaseProvider.listOf("id")));
+        _foreignKeysZalsaRioImport.add(new ForeignKey("word_magnet_list", "CASCADE", "NO ACTION", CollectionsKt.listOf("word_magnet_list_id"), CollectionsKt.listOf("id")));
         final Set<Index> _indicesZalsaRioImport = new LinkedHashSet<>();
-        _indicesZalsaRioImport.add(new Index("index_word_magnet_import_word_magnet_list_id", false, AppDatabaseProvider.listOf("word_magnet_list_id"), AppDatabaseProvider.listOf("ASC")));
+        _indicesZalsaRioImport.add(new Index("index_word_magnet_import_word_magnet_list_id", false, CollectionsKt.listOf("word_magnet_list_id"), CollectionsKt.listOf("ASC")));
         final TableInfo _infoZalsaRioImport = new TableInfo("word_magnet_import", _columnsZalsaRioImport, _foreignKeysZalsaRioImport, _indicesZalsaRioImport);
         final TableInfo _existingZalsaRioImport = I1_2.s(connection, "word_magnet_import");
         if (!_infoZalsaRioImport.equals(_existingZalsaRioImport)) {
