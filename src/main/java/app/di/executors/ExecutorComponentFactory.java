@@ -5,7 +5,7 @@ import components.QualifiedKey;
 
 import container.ComponentContainer;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.ExecutorsKt;
 
 import checks.NullChecks;
 
@@ -47,19 +47,19 @@ public final class ExecutorComponentFactory implements ComponentFactory {
                 // the check below before wrapping.
                 Object backgroundExecutor = componentContainer.get(new QualifiedKey(BackgroundExecutorQualifier.class, Executor.class));
                 NullChecks.checkExpression("c.get(Qualified.qualifie\u2026a, Executor::class.java))", backgroundExecutor);
-                return CoroutineUtils.fromExecutor((Executor) backgroundExecutor);
+                return ExecutorsKt.from((Executor) backgroundExecutor);
             case 1:
                 Object lightweightExecutor = componentContainer.get(new QualifiedKey(LightweightExecutorQualifier.class, Executor.class));
                 NullChecks.checkExpression("c.get(Qualified.qualifie\u2026a, Executor::class.java))", lightweightExecutor);
-                return CoroutineUtils.fromExecutor((Executor) lightweightExecutor);
+                return ExecutorsKt.from((Executor) lightweightExecutor);
             case 2:
                 Object blockingExecutor = componentContainer.get(new QualifiedKey(BlockingExecutorQualifier.class, Executor.class));
                 NullChecks.checkExpression("c.get(Qualified.qualifie\u2026a, Executor::class.java))", blockingExecutor);
-                return CoroutineUtils.fromExecutor((Executor) blockingExecutor);
+                return ExecutorsKt.from((Executor) blockingExecutor);
             default:
                 Object uiExecutor = componentContainer.get(new QualifiedKey(UiExecutorQualifier.class, Executor.class));
                 NullChecks.checkExpression("c.get(Qualified.qualifie\u2026a, Executor::class.java))", uiExecutor);
-                return CoroutineUtils.fromExecutor((Executor) uiExecutor);
+                return ExecutorsKt.from((Executor) uiExecutor);
         }
     }
 }

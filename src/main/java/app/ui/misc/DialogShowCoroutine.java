@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import functions.CoroutineAction;
 import functions.SuspendFunction2;
@@ -62,7 +62,7 @@ public final class DialogShowCoroutine extends SuspendBlock implements SuspendFu
         }
         // The scope is cancelled even when the action was skipped, so the block never leaves it
         // running.
-        CoroutineUtils.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         return Unit.INSTANCE;
     }
 }
