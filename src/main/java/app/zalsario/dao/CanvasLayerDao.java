@@ -4,7 +4,7 @@ import app.billing.LambdaDispatcher;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,6 +43,6 @@ public final class CanvasLayerDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.zalsario.dao;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import com.melnetec.poetrymagnets.data.entity.CanvasLayer;
 
@@ -37,7 +37,7 @@ public final class CanvasLayerTransactionBody implements Callback {
                 NullChecks.checkParameter("$canvasLayer", canvasLayer);
                 NullChecks.checkParameter("_connection", sqlConnection);
                 canvasLayerDao.deleteAdapter.v(sqlConnection, canvasLayer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CanvasLayerDao canvasLayerDao2 = this.dao;
                 NullChecks.checkParameter("this$0", canvasLayerDao2);
@@ -45,7 +45,7 @@ public final class CanvasLayerTransactionBody implements Callback {
                 NullChecks.checkParameter("$canvasLayer", canvasLayer2);
                 NullChecks.checkParameter("_connection", sqlConnection);
                 canvasLayerDao2.updateAdapter.v(sqlConnection, canvasLayer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CanvasLayerDao canvasLayerDao3 = this.dao;
                 NullChecks.checkParameter("this$0", canvasLayerDao3);
