@@ -20,7 +20,7 @@ import com.melnetec.poetrymagnets.activity.MainActivity
 import com.bumptech.glide.c_2
 import data.AppDatabaseProvider
 import app.ui.binding.ResultsPanelBinding
-import html.HtmlText
+import androidx.core.text.HtmlCompat
 import kotlinx.coroutines.launch
 import app.settings.AppInfoPremiumHandler
 
@@ -62,25 +62,25 @@ class AppInfoFragment : BaseFragment<ResultsPanelBinding>() {
         Analytics.firebase().logEvent("screen_view", Bundle().apply { putString("screen_class", "AppInfoFragment") })
 
         // With no attached context the result is null and the TextView shows empty text.
-        val result = context?.let { HtmlText.fromHtml(it.resources.getString(R.string.description)) }
+        val result = context?.let { HtmlCompat.fromHtml(it.resources.getString(R.string.description), HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding!!.subtitleText.text = result
 
-        val result2 = context?.let { HtmlText.fromHtml(it.resources.getString(R.string.published, "5.4.0")) }
+        val result2 = context?.let { HtmlCompat.fromHtml(it.resources.getString(R.string.published, "5.4.0"), HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding!!.timeText.text = result2
 
-        val result3 = context?.let { HtmlText.fromHtml(it.resources.getString(R.string.app_issues)) }
+        val result3 = context?.let { HtmlCompat.fromHtml(it.resources.getString(R.string.app_issues), HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding!!.titleText.text = result3
         // Without LinkMovementMethod the HTML links render but do not respond to taps.
         binding!!.titleText.movementMethod = LinkMovementMethod.getInstance()
 
-        val result4 = context?.let { HtmlText.fromHtml(it.resources.getString(R.string.text_golden_pope)) }
+        val result4 = context?.let { HtmlCompat.fromHtml(it.resources.getString(R.string.text_golden_pope), HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding!!.scoreText.text = result4
         binding!!.scoreText.movementMethod = LinkMovementMethod.getInstance()
 
-        val result5 = context?.let { HtmlText.fromHtml(it.resources.getString(R.string.poem_debug_info)) }
+        val result5 = context?.let { HtmlCompat.fromHtml(it.resources.getString(R.string.poem_debug_info), HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding!!.statusText.text = result5
 
-        val result6 = context?.let { HtmlText.fromHtmlRes(it, R.string.text_checking_poem_instructions) }
+        val result6 = context?.let { HtmlCompat.fromHtml(it.getString(R.string.text_checking_poem_instructions), HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding!!.wordCountText.text = result6
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.

@@ -42,7 +42,7 @@ import purchases.Purchases
 import rateapp.RateAppListener
 import rating.RatingPrompt
 import androidx.navigation.fragment.findNavController
-import html.HtmlText
+import androidx.core.text.HtmlCompat
 import androidx.core.view.MenuProvider
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
@@ -156,8 +156,8 @@ class GarraNorFragment : BasePoemFragment<FragmentPoemListBinding>(), MenuProvid
                 }
                 // The menu is inflated fresh on each call, so the coloured dot is prefixed once
                 // and does not accumulate.
-                menuItem.title = HtmlText.fromHtml(
-                    "<b><font color=\"$colorCode\">$dot&nbsp;</font></b> ${menuItem.title}"
+                menuItem.title = HtmlCompat.fromHtml(
+                    "<b><font color=\"$colorCode\">$dot&nbsp;</font></b> ${menuItem.title}", HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
                 ratingBanner.actionBar?.let {
                     // Removing before adding keeps a single registration however often the menu is
