@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.Y_2;
@@ -127,7 +128,7 @@ public final class MainApplication extends Application {
          // -1 is opaque white as an ARGB int and takes a fixed resource colour. Other colours with
          // a value under 0.05 are lightened and the rest are darkened.
          int canvasColor = AppPrefs.getPrefs().getInt("defaultCanvasColor", AppPrefs.defaultCanvasColor);
-         double luminance = M.a_2.f(canvasColor);
+         double luminance = ColorUtils.calculateLuminance(canvasColor);
          AppPrefs.setDefaultCanvasControlsColor(canvasColor == -1 ? a.a_2.J(applicationContext, 2131099714)
                : luminance < 0.05 ? DialogButtonHelper.lightenColor(canvasColor, 0.005F, 1.4F, canvasColor)
                : DialogButtonHelper.darkenColor(canvasColor, 0.005F, 1.45F, canvasColor));
