@@ -9,7 +9,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.CoroutineResults;
+import kotlin.ResultKt;
 
 import checks.NullChecks;
 
@@ -63,7 +63,7 @@ implements SuspendFunction2 {
     @Override
     public Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // The flag picks between two quantity strings, and the item count then picks the plural
         // form within it. For example, 3 items with the flag set use the form for 3 from the first
         // resource.

@@ -7,7 +7,7 @@ import app.snackbar.SnackbarCallback;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.internal.measurement.I1_2;
 
-import com.bumptech.glide.CoroutineResults;
+import kotlin.ResultKt;
 
 import N0.SnackbarBuilder;
 
@@ -59,7 +59,7 @@ implements SuspendFunction2 {
     @Override
     public Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         boolean showMessage = this.showMessage;
         ImportWordsFragment importWordsFragment = this.fragment;
         if (showMessage) {

@@ -5,7 +5,7 @@ import com.melnetec.poetrymagnets.view.importwords.ImportWordsFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +52,7 @@ implements SuspendFunction2 {
     public Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any UI work.
-        CoroutineResults.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         boolean showMessage = this.showMessage;
         BaseFragment baseFragment = this.fragment;
         if (showMessage) {
