@@ -38,7 +38,6 @@ public abstract class WordListViewModel extends AndroidViewModel {
     /** Selection changed by checking or unchecking one row. */
     public final void setSelectedListIds(Set<Long> ids) {
         selectedIds = ids;
-        pendingToggle = false;
         status.setValue(ids);
     }
 

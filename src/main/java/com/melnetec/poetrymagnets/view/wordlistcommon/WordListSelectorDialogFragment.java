@@ -182,12 +182,11 @@ public abstract class WordListSelectorDialogFragment extends DialogFragment impl
                 }
                 viewModel.setAllSelected(allSelected);
             } else if (!selected) {
-                // Deselecting any item, the first row included, clears the all-selected flag.
+                // Deselecting any item clears the all-selected flag and ends the pending toggle
+                // before the new selection is published, so the rows follow selectedIds again.
                 getViewModel().setAllSelected(false);
                 WordListSelectorViewModel viewModel = getViewModel();
                 viewModel.setSelectedListIds(SetsKt.minus(viewModel.selectedIds, id));
-                // Any uncheck ends the pending toggle, so later rows follow selectedIds again.
-                viewModel.pendingToggle = false;
             }
         }
     }
