@@ -2,7 +2,7 @@ package app.billing;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -493,7 +493,7 @@ public final class LambdaDispatcher implements Callback {
                 // the in-memory value at once, so this is the new scaling. A value that isn't a
                 // key of fontScaleOptions gives a null summary.
                 preference.setSummary((String) ((Map) SettingsFragment.fontScaleOptions).get(Float.valueOf(AppPrefs.getZalsaRioScaling())));
-                CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.background, new PreviewOffsetCollector(settingsFragment, zalsaRioScaling, scaling, null), 2);
+                CoroutineBuilders.launch(GlobalScope.INSTANCE, CoroutineDispatchers.background, new PreviewOffsetCollector(settingsFragment, zalsaRioScaling, scaling, null), 2);
                 FirebaseAnalytics firebaseAnalytics = Analytics.getFirebaseAnalytics();
                 Bundle bundle = new Bundle();
                 String valueOf = String.valueOf(scaling);
